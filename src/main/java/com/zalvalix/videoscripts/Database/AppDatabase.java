@@ -8,14 +8,14 @@ import androidx.room.RoomDatabase;
 
 import com.zalvalix.videoscripts.Dao.CurrentSettingDao;
 import com.zalvalix.videoscripts.Dao.ScriptDao;
-import com.zalvalix.videoscripts.modal.CurrentSetting;
+import com.zalvalix.videoscripts.modal.CurrentSettingModal;
 import com.zalvalix.videoscripts.modal.Script;
 
 /**
  * Changing either entity's columns requires raising version and adding a migration, since Room
  * checks the stored schema against this one on open.
  */
-@Database(entities = {Script.class, CurrentSetting.class}, version = 1,exportSchema = true)
+@Database(entities = {Script.class, CurrentSettingModal.class}, version = 1,exportSchema = true)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DBNAME = "Script.db";
     public static AppDatabase INSTANCE;

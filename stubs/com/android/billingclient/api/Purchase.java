@@ -1,0 +1,34 @@
+package com.android.billingclient.api;
+
+/** Stand-in for Google Play Billing's Purchase: one product this device owns. */
+public class Purchase {
+
+    public @interface PurchaseState {
+        int UNSPECIFIED_STATE = 0;
+        int PURCHASED = 1;
+        int PENDING = 2;
+    }
+
+    final String productId;
+    final String productType;
+    private final String purchaseToken;
+    boolean acknowledged;
+
+    Purchase(String productId, String productType, String purchaseToken) {
+        this.productId = productId;
+        this.productType = productType;
+        this.purchaseToken = purchaseToken;
+    }
+
+    public int getPurchaseState() {
+        return PurchaseState.PURCHASED;
+    }
+
+    public boolean isAcknowledged() {
+        return acknowledged;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+}
