@@ -112,6 +112,11 @@ public class ActivityPlayVideoListBindingImpl extends ActivityPlayVideoListBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags under the lock is the whole rebind;

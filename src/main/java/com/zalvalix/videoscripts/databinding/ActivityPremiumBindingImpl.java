@@ -81,6 +81,11 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate; clearing the flags under the lock is all a rebind does.

@@ -1,0 +1,26 @@
+package com.zalvalix.videoscripts.richeditor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The rich-text editor WebView of richeditor-android, with justified alignment added.
+ */
+public class RichEditor extends jp.wasabeef.richeditor.RichEditor {
+
+    public RichEditor(Context context) {
+        super(context);
+    }
+
+    public RichEditor(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RichEditor(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setAlignFull() {
+        exec("javascript:document.execCommand('justifyFull', false, null);");
+    }
+}
