@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
 
     @Override
     protected void initMethods() {
-
+        queryBilling();
     }
 
     @Override

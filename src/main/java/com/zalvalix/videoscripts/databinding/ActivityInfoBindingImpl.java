@@ -32,7 +32,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
         sViewsWithIds.put(R.id.txtNext, 9);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -51,7 +51,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,118 @@
+package com.zalvalix.videoscripts.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvalix.videoscripts.R;
+import com.zalvalix.videoscripts.modal.Script;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 5-8 on the main screen: list, sort, search and deleting several scripts. */
+public class ScriptListTest extends AppTest {
+
+    static MainActivity mainWithScripts() {
+        addScript("1", "banana", "<p>yellow fruit</p>", 1000);
+        addScript("2", "Apple", "<p>red fruit</p>", 3000);
+        addScript("3", "cherry", "<p>small</p>", 2000);
+        MainActivity main = launchMain();
+        waitFor("the list", () -> main.adapter != null && main.adapter.getItemCount() == 3);
+        return main;
+    }
+
+    static List<String> titles(MainActivity main) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < main.adapter.getItemCount(); i++) {
+            titles.add(((TextView) row(main.binding.includeMain.recyclerview, i).findViewById(R.id.txtScriptTitle)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void listShowsEveryStoredScriptAndTheEmptyStateWithoutAny() {
+        MainActivity main = mainWithScripts();
+        assertEquals("newest created first by default", List.of("Apple", "cherry", "banana"), titles(main));
+        assertEquals(View.GONE, main.binding.includeMain.noData.getVisibility());
+        main.finish();
+        resetStatics();
+
+        database().scriptDao().Delete(new Script("1"));
+        database().scriptDao().Delete(new Script("2"));
+        database().scriptDao().Delete(new Script("3"));
+        MainActivity empty = launchMain();
+        waitFor("the empty list", () -> empty.adapter != null);
+        assertEquals(View.VISIBLE, empty.binding.includeMain.noData.getVisibility());
+    }
+
+    @Test
+    public void sortOrderAppliesAtOnceAndIsRememberedForTheNextStart() {
+        MainActivity main = mainWithScripts();
+        click(main.binding.includeMain.cardSort);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.rbName));
+        click(dialog.findViewById(R.id.checkedSort));
+        click(dialog.findViewById(R.id.cardSort));
+        assertEquals(List.of("Apple", "banana", "cherry"), titles(main));
+
+        click(main.binding.includeMain.cardSort);
+        dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.checkedSort));
+        click(dialog.findViewById(R.id.cardSort));
+        assertEquals(List.of("cherry", "banana", "Apple"), titles(main));
+        main.finish();
+        resetStatics();
+
+        MainActivity again = launchMain();
+        waitFor("the list", () -> again.adapter != null && again.adapter.getItemCount() == 3);
+        assertEquals(List.of("cherry", "banana", "Apple"), titles(again));
+    }
+
+    @Test
+    public void searchFiltersByTitleAndClosingItClearsTheFilter() {
+        MainActivity main = mainWithScripts();
+        click(main.binding.includeMain.cardSearch);
+        assertEquals(View.VISIBLE, main.binding.includeMain.llSearch.getVisibility());
+        main.binding.includeMain.edtSearch.setText("an");
+        waitFor("the filter", () -> main.adapter.getItemCount() == 1);
+        assertEquals(List.of("banana"), titles(main));
+
+        click(main.binding.includeMain.cardSearch);
+        assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
+        waitFor("the full list", () -> main.adapter.getItemCount() == 3);
+    }
+
+    @Test
+    public void searchWithNoScriptsSaysTheListIsEmpty() {
+        MainActivity main = launchMain();
+        waitFor("the list", () -> main.adapter != null);
+        click(main.binding.includeMain.cardSearch);
+        assertEquals("List is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
+    }
+
+    @Test
+    public void longPressSelectsRowsAndConfirmedDeleteRemovesThem() {
+        MainActivity main = mainWithScripts();
+        row(main.binding.includeMain.recyclerview, 0).findViewById(R.id.llLayerTop).performLongClick();
+        click(row(main.binding.includeMain.recyclerview, 2).findViewById(R.id.llLayerTop));
+        assertEquals("2 Selected", main.actionMode.getTitle().toString());
+
+        main.callback.onActionItemClicked(main.actionMode, main.delete);
+        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        assertEquals(List.of("cherry"), titles(main));
+        assertNull(database().scriptDao().getScript("2"));
+        assertNull(database().scriptDao().getScript("1"));
+        assertNotNull(database().scriptDao().getScript("3"));
+    }
+}
