@@ -240,8 +240,8 @@ public class AddScriptActivity extends BaseActivityBinding {
     }
 
     /**
-     * readLine strips line endings, so lines are joined with no separator: "a" and "b" become
-     * "ab". The platform default charset is used, and on an IOException the text read so far is
+     * readLine strips line endings, so each line is followed by an HTML line break for the editor.
+     * The platform default charset is used, and on an IOException the text read so far is
      * returned.
      */
     private String readFile(Uri script) {
@@ -251,7 +251,7 @@ public class AddScriptActivity extends BaseActivityBinding {
         try {
 
             in = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(script)));
-            while ((line = in.readLine()) != null) stringBuilder.append(line);
+            while ((line = in.readLine()) != null) stringBuilder.append(line).append("<br>");
 
             in.close();
 
