@@ -1,0 +1,66 @@
+package com.zalvalix.videoscripts.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.zalvalix.videoscripts.utils.AppPref;
+import com.zalvalix.videoscripts.utils.MyApp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 25: the Premium screen from the drawer, and the main screen's purchase check, on the billing stand-in. */
+public class PremiumTest extends AppTest {
+
+    static PremiumActivity openPremium() {
+        MainActivity main = launchMain();
+        click(main.binding.cardPremium);
+        return (PremiumActivity) next(main);
+    }
+
+    @Test
+    public void buyingOnTheStandInUnlocksNothingAndTheMainScreenStillLoadsItsBanner() {
+        MyApp.getBillingClient().addProduct(PremiumActivity.PLAN_ID, BillingClient.ProductType.SUBS, "$1.99");
+        PremiumActivity premium = openPremium();
+        assertEquals(View.VISIBLE, premium.binding.priceLayout.getVisibility());
+        assertEquals("$1.99", premium.binding.txtPremium.getText().toString());
+
+        click(premium.binding.cardBuyPlan);
+        assertFalse(AppPref.getIsAdfree());
+        click(premium.binding.mcvBack);
+        assertTrue(premium.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertEquals("the banner is loading", View.VISIBLE, main.binding.includeMain.frmMainBannerView.getVisibility());
+        idle();
+        assertEquals("no fill", View.GONE, main.binding.includeMain.frmMainBannerView.getVisibility());
+    }
+
+    @Test
+    public void withoutThePlanFromBillingThePriceStaysHiddenAndBuySaysSo() {
+        PremiumActivity premium = openPremium();
+        assertEquals(View.GONE, premium.binding.priceLayout.getVisibility());
+        click(premium.binding.cardBuyPlan);
+        assertEquals("Plan is not available right now", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppPref.getIsAdfree());
+    }
+
+    @Test
+    public void purchaseCheckKeepsAdFreeOnlyWhileBillingHoldsThePurchase() {
+        AppPref.setIsAdfree(true);
+        launchMain().finish();
+        assertFalse("no purchase: ads back on", AppPref.getIsAdfree());
+
+        AppPref.setIsAdfree(true);
+        Purchase purchase = MyApp.getBillingClient().recordPurchase(PremiumActivity.PLAN_ID, BillingClient.ProductType.SUBS);
+        launchMain();
+        assertTrue(AppPref.getIsAdfree());
+        assertTrue(purchase.isAcknowledged());
+    }
+}
