@@ -510,16 +510,13 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         binding.seekSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The direction is decided against the old speed before it is overwritten below.
-                // inCreaseSpeed and deCreaseSpeed take timeSpeed from that old value stepped by
-                // one and clamped to 1..100, then restart the timer. speed itself takes the new
-                // progress afterwards.
-                if (progress >= speed) {
-                    inCreaseSpeed();
-                } else {
-                    deCreaseSpeed();
-                }
+                // The new speed applies at once. A running timer is rebuilt with the new period;
+                // a paused script stays paused.
                 speed = progress;
+                setSpeed(speed);
+                if (scrollTimer != null) {
+                    schedule();
+                }
                 if (isSpeedSave) {
                     script.setSpeed(speed);
                     database.scriptDao().Update(script);
@@ -773,9 +770,9 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 isSpeedSave = b;
                 if (isSpeedSave) {
                     script.setSpeed(speed);
-                    script.setSpeedSave(isSpeedSave);
-                    database.scriptDao().Update(script);
                 }
+                script.setSpeedSave(isSpeedSave);
+                database.scriptDao().Update(script);
                 isChange = true;
             }
         });
@@ -785,9 +782,10 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 isColorSave = b;
                 if (isColorSave) {
                     script.setBgColor(webViewBgColor);
-                    script.setColorSave(isColorSave);
-                    database.scriptDao().Update(script);
+                    script.setTxtColor(webViewTextColor);
                 }
+                script.setColorSave(isColorSave);
+                database.scriptDao().Update(script);
                 isChange = true;
             }
         });
@@ -813,6 +811,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     script.setSpaceBetweenLine(textLineSpaceSeek);
                     script.setTxtColor(webViewTextColor);
                     script.setOpacity(opacity);
+                    script.setOrientation(orientation);
                 }
                 script.setOtherSettingSave(isOtherSettingSave);
                 database.scriptDao().Update(script);
