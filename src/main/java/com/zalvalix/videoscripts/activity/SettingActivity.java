@@ -183,7 +183,8 @@ public class SettingActivity extends AppCompatActivity {
     }
     /**
      * Reads every setting from AppPref into the fields, copies them into modalScript and sets the
-     * widgets. It runs on create and again after a saved setting is loaded.
+     * widgets. It runs on create, again after a saved setting is loaded, and after a set is saved,
+     * so that a fresh modalScript follows the controls while the saved one stays as stored.
      */
     public void initView(){
         margin = AppPref.getMargin(context);
@@ -201,7 +202,7 @@ public class SettingActivity extends AppCompatActivity {
         isCenter = AppPref.isAlignCenter(context);
         isLoop = AppPref.isLooping(context);
         isTapToPlay = AppPref.isTapToPlay(context);
-        isHideTheTime = AppPref.isTapToPlay(context);
+        isHideTheTime = AppPref.isHideTime(context);
         isHideControl = AppPref.isHideControl(context);
 
         modalScript.setMargin(margin);
@@ -585,6 +586,7 @@ public class SettingActivity extends AppCompatActivity {
                             }
                             webViewBgColor = "#"+hexColor;
                             AppPref.setBackgroundColor(context, webViewBgColor);
+                            modalScript.setBgColor(webViewBgColor);
                             isBgColor=true;
                         }else{
                             binding.cardTxtColor.setCardBackgroundColor(selectedColor);
@@ -596,6 +598,7 @@ public class SettingActivity extends AppCompatActivity {
                             }
                             webViewTextColor = "#"+hexColor;
                             AppPref.setTextColor(context, webViewTextColor);
+                            modalScript.setTxtColor(webViewTextColor);
                             isTxtColor = true;
                         }
                         Log.d("TAG", "onClick: "+Integer.toHexString(selectedColor));
@@ -662,6 +665,8 @@ public class SettingActivity extends AppCompatActivity {
             settingAdapter.notifyDataSetChanged();
             noDataAvailable();
             isSaveLoadChange = true;
+            modalScript = new CurrentSettingModal();
+            initView();
             showSnackbar("Successfully save the current "+name+" setting");
             dialog.dismiss();
         });
@@ -752,6 +757,7 @@ public class SettingActivity extends AppCompatActivity {
                 bgColorPos = position;
                 bgColorAdapter.setColorPosition(bgColorPos);
                 AppPref.setBackgroundColor(context, webViewBgColor);
+                modalScript.setBgColor(webViewBgColor);
                 isBgColor = true;
             }
         });
@@ -764,6 +770,7 @@ public class SettingActivity extends AppCompatActivity {
                 textColorPos = position;
                 txtColorAdapter.setColorPosition(textColorPos);
                 AppPref.setTextColor(context, webViewTextColor);
+                modalScript.setTxtColor(webViewTextColor);
                 isTxtColor = true;
             }
         });
