@@ -10,16 +10,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.providers.media.MediaStoreProvider;
 import com.zalvalix.videoscripts.Database.AppDatabase;
 import com.zalvalix.videoscripts.adshelpers.Ad_Global;
 import com.zalvalix.videoscripts.modal.Script;
 import com.zalvalix.videoscripts.utils.AppPref;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +37,12 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    /** The host's media store, registered as Android has it. */
+    @Before
+    public void registerMediaStore() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
 
     @After
     public void resetStatics() {
