@@ -38,10 +38,11 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int anim_left = 2130771980;
-        public static final int anim_right = 2130771981;
-        public static final int bottom_to_down = 2130771982;
-        public static final int bottom_to_top = 2130771983;
+        // Type 0x7f02, not 0x7f01: aapt v1 must give the first type id to attr.
+        public static final int anim_left = 2130837516;
+        public static final int anim_right = 2130837517;
+        public static final int bottom_to_down = 2130837518;
+        public static final int bottom_to_top = 2130837519;
 
         private anim() {
         }

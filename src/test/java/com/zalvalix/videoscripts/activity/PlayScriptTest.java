@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -21,7 +20,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zalvalix.videoscripts.R;
-import com.zalvalix.videoscripts.modal.CurrentSettingModal;
 import com.zalvalix.videoscripts.modal.Script;
 import com.zalvalix.videoscripts.utils.AppPref;
 
@@ -149,6 +147,11 @@ public class PlayScriptTest extends AppTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, play.getRequestedOrientation());
         assertEquals(R.drawable.rb_landscap, image(play.binding.rbLandScape));
         assertEquals(R.drawable.rb_potrate_unselect, image(play.binding.rbPortrait));
+
+        click(play.binding.llClose);
+        assertEquals(View.GONE, play.binding.llDrag.getVisibility());
+        click(play.binding.llMore);
+        assertEquals(View.VISIBLE, play.binding.llDrag.getVisibility());
 
         play.binding.seekSpeed.setProgress(90);
         assertEquals("81-90 scroll one pixel every 5 ms", 5, play.timeSpeed);
@@ -278,23 +281,17 @@ public class PlayScriptTest extends AppTest {
         waitFor("the list", () -> main.adapter != null && main.adapter.getItemCount() == 1);
         PlayScriptActivity play = play(main);
         click(play.binding.llSetting);
-        Intent settings = shadowOf(play).getNextStartedActivityForResult().intent;
-        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
-
-        // As SettingActivity.onBackPressed returns it after the size and the margin were changed.
-        CurrentSettingModal modal = new CurrentSettingModal();
-        modal.setFontSize(180);
-        modal.setMargin(40);
-        modal.setSpeed(5);
-        Intent result = new Intent(settings).putExtra("modal", modal)
-                .putExtra("isTextSize", true).putExtra("isMargin", true).putExtra("isSpeedChange", false);
-        shadowOf(play).receiveResult(settings, Activity.RESULT_OK, result);
+        SettingActivity settings = (SettingActivity) next(play);
+        settings.binding.seekSize.setProgress(180);
+        settings.binding.seekMargin.setProgress(40);
+        settings.onBackPressed();
+        finishInto(settings, play);
         waitFor("the settings applied", () -> play.binding.progressbar.getVisibility() == View.GONE);
 
         Script stored = database().scriptDao().getScript("1");
         assertEquals(180, stored.getFontSize());
         assertEquals(40, stored.getMargin());
-        assertEquals(0, stored.getSpeed());
+        assertEquals("speed was not changed there", 0, stored.getSpeed());
         assertEquals("180", play.binding.txtSize.getText().toString());
         assertTrue(page(play).contains("font-size:180%;") && page(play).contains("margin:40px;"));
         back(play, main);
@@ -353,5 +350,6 @@ public class PlayScriptTest extends AppTest {
         File video = new File(preview.getStringExtra("path"));
         assertTrue(video.getPath(), video.length() > 0);
         assertTrue(play.isFinishing());
+        assertActivity(PlayVideoActivity.class, start(preview));
     }
 }
