@@ -18,7 +18,6 @@ import android.provider.MediaStore.Files.FileColumns;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 /**
  * Stands in for Android's media provider (MediaStore, authority "media"), which Robolectric lacks:
@@ -112,34 +111,18 @@ public class MediaStoreProvider extends ContentProvider {
         }
         int flags = ParcelFileDescriptor.parseMode(mode);
         if (flags == ParcelFileDescriptor.MODE_READ_ONLY) {
-            return closable(ParcelFileDescriptor.open(file, flags));
+            return ParcelFileDescriptor.open(file, flags);
         }
         try {
-            return closable(ParcelFileDescriptor.open(file, flags, new Handler(Looper.getMainLooper()), e -> {
+            return ParcelFileDescriptor.open(file, flags, new Handler(Looper.getMainLooper()), e -> {
                 ContentValues scanned = new ContentValues();
                 scanned.put(FileColumns.SIZE, file.length());
                 scanned.put(FileColumns.DATE_MODIFIED, file.lastModified() / 1000);
                 db.update("files", scanned, FileColumns._ID + " = ?", new String[]{id});
-            }));
+            });
         } catch (IOException e) {
             throw new FileNotFoundException(e.getMessage());
         }
-    }
-
-    /**
-     * Robolectric backs the descriptor with its own open file and leaves the descriptor's mFd a
-     * blank placeholder, whose close needs reflection into java.io that Java 17 refuses without
-     * --add-opens: the placeholder is dropped, and closing closes the file alone.
-     */
-    private static ParcelFileDescriptor closable(ParcelFileDescriptor pfd) {
-        try {
-            Field fd = ParcelFileDescriptor.class.getDeclaredField("mFd");
-            fd.setAccessible(true);
-            fd.set(pfd, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return pfd;
     }
 
     /** Deletes the matching items and their files. */
