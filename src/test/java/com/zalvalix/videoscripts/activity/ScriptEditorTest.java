@@ -18,7 +18,6 @@ import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -80,19 +79,6 @@ public class ScriptEditorTest extends AppTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    static ColorPickerView wheel(View view) {
-        if (view instanceof ColorPickerView) {
-            return (ColorPickerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ColorPickerView found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static MainActivity main() {
@@ -244,7 +230,7 @@ public class ScriptEditorTest extends AppTest {
 
         click(editor.binding.actionColor);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ColorPickerView wheel = wheel(picker.getWindow().getDecorView());
+        ColorPickerView wheel = find(picker.getWindow().getDecorView(), ColorPickerView.class);
         float x = wheel.getWidth() - wheel.getPaddingRight() - 1;
         float y = wheel.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,23 +118,10 @@ public class SettingsTest extends AppTest {
         assertFalse(again.binding.checkTapToPlay.isChecked());
     }
 
-    static ColorPickerView picker(View view) {
-        if (view instanceof ColorPickerView) {
-            return (ColorPickerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ColorPickerView found = picker(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     static void pick(View colorCard, int color) {
         click(colorCard);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker(dialog.getWindow().getDecorView()).setSelectedColor(color);
+        find(dialog.getWindow().getDecorView(), ColorPickerView.class).setSelectedColor(color);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
