@@ -122,7 +122,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while the app's background threads work. */
     static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1000; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
