@@ -22,12 +22,10 @@ public class BillingClient {
         int OK = 0;
         int USER_CANCELED = 1;
         int ITEM_UNAVAILABLE = 4;
-        int DEVELOPER_ERROR = 5;
         int ITEM_NOT_OWNED = 8;
     }
 
     public @interface ProductType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 
