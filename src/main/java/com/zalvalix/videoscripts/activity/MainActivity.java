@@ -297,7 +297,6 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                                     int index1 = scriptList.indexOf(script);
                                     if (index1 != -1) {
                                         scriptList.set(index1, script);
-                                        adapter.notifyItemChanged(index1, script);
                                     }
                                 }
                                 adapter.getFilterList().set(index, script);
@@ -309,7 +308,6 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                                     int index1 = scriptList.indexOf(new Script(modal));
                                     if (index1 != -1) {
                                         scriptList.remove(index1);
-                                        adapter.notifyItemRemoved(index1);
                                     }
                                 }
                                 adapter.getFilterList().remove(index);
@@ -492,25 +490,15 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
 
         //click listeners
         sortBinding.cardCancle.setOnClickListener(view -> dialog.cancel());
-        sortBinding.checkedSort.setOnCheckedChangeListener((compoundButton, isChecked) -> {
-            if (isChecked) {
-                checkType = 5;
-            } else
-                checkType = 6;
-        });
-
         sortBinding.radiogroup.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.rbName:
-                    sortType = 0;
                     sortRadioClick(sortBinding.rbName);
                     break;
                 case R.id.rbCreated:
-                    sortType = 1;
                     sortRadioClick(sortBinding.rbCreated);
                     break;
                 case R.id.rbLastModified:
-                    sortType = 2;
                     sortRadioClick(sortBinding.rbLastModified);
                     break;
             }
@@ -638,7 +626,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                         String modal = myIntent.getStringExtra("modal");
                         Script script = database.scriptDao().getScript(modal);
                         scriptList.add(script);
-                        adapter.sortList();
+                        sortScriptList();
                         isDataAvailable();
                     } catch (SQLiteBlobTooBigException e) {
                         Toast.makeText(mainActivity, "Script characters limit exceeded, try to enter less than 1 MB script content", Toast.LENGTH_SHORT).show();
@@ -701,7 +689,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
     private void ClearSearchview() {
         binding.includeMain.edtSearch.setText("");
         adapter.ClearFilter();
-        adapter.sortList();
+        sortScriptList();
         isDataAvailable();
     }
 
@@ -777,7 +765,6 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                 int index1 = scriptList.indexOf(multiSelectList.get(i));
                 if (index1 != -1) {
                     scriptList.remove(index1);
-                    adapter.notifyItemRemoved(index1);
                 }
             }
             dialog.cancel();

@@ -3,18 +3,24 @@ package com.zalvalix.videoscripts.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zalvalix.videoscripts.R;
 import com.zalvalix.videoscripts.modal.Script;
+import com.zalvalix.videoscripts.utils.AppPref;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +61,7 @@ public class ScriptListTest extends AppTest {
     }
 
     @Test
-    public void sortOrderAppliesAtOnceAndIsRememberedForTheNextStart() {
+    public void sortOrderAppliesAtOnceAndIsRememberedForTheNextStart() throws IOException {
         MainActivity main = mainWithScripts();
         click(main.binding.includeMain.cardSort);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -66,6 +72,13 @@ public class ScriptListTest extends AppTest {
 
         click(main.binding.includeMain.cardSort);
         dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.rbLastModified));
+        click(dialog.findViewById(R.id.checkedSort));
+        click(dialog.findViewById(R.id.cardCancle));
+        click(main.binding.includeMain.cardSort);
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a cancelled choice is not kept", ((RadioButton) dialog.findViewById(R.id.rbName)).isChecked());
+        assertTrue(((CheckBox) dialog.findViewById(R.id.checkedSort)).isChecked());
         click(dialog.findViewById(R.id.checkedSort));
         click(dialog.findViewById(R.id.cardSort));
         assertEquals(List.of("cherry", "banana", "Apple"), titles(main));
@@ -75,10 +88,20 @@ public class ScriptListTest extends AppTest {
         MainActivity again = launchMain();
         waitFor("the list", () -> again.adapter != null && again.adapter.getItemCount() == 3);
         assertEquals(List.of("cherry", "banana", "Apple"), titles(again));
+
+        ScriptEditorTest.pick(again, "notes.txt", "Line one\n".getBytes());
+        AddScriptActivity editor = (AddScriptActivity) next(again);
+        waitFor("the file's text", () -> editor.binding.progressbar.getVisibility() == View.GONE);
+        editor.binding.edTitle.setText("Notes");
+        click(editor.binding.fabPlayScript);
+        finishInto(editor, again);
+        assertEquals("an import keeps the chosen order", List.of("Notes", "cherry", "banana", "Apple"), titles(again));
     }
 
     @Test
     public void searchFiltersByTitleAndClosingItClearsTheFilter() {
+        AppPref.setSortType(RuntimeEnvironment.getApplication(), 0);
+        AppPref.setSortCheckType(RuntimeEnvironment.getApplication(), 5);
         MainActivity main = mainWithScripts();
         click(main.binding.includeMain.cardSearch);
         assertEquals(View.VISIBLE, main.binding.includeMain.llSearch.getVisibility());
@@ -86,9 +109,18 @@ public class ScriptListTest extends AppTest {
         waitFor("the filter", () -> main.adapter.getItemCount() == 1);
         assertEquals(List.of("banana"), titles(main));
 
+        main.binding.includeMain.edtSearch.setText("r");
+        waitFor("the filter", () -> main.adapter.getItemCount() == 3);
+        AddScriptActivity editor = ScriptEditorTest.openRow(main, 0);
+        click(editor.binding.imgDelete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        finishInto(editor, main);
+        assertEquals("deleted while searching", List.of("banana", "cherry"), titles(main));
+
         click(main.binding.includeMain.cardSearch);
         assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
-        waitFor("the full list", () -> main.adapter.getItemCount() == 3);
+        waitFor("the full list", () -> main.adapter.getItemCount() == 2);
+        assertEquals("closing search keeps the chosen order", List.of("banana", "cherry"), titles(main));
     }
 
     @Test
