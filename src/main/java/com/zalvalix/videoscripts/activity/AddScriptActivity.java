@@ -158,9 +158,10 @@ public class AddScriptActivity extends BaseActivityBinding {
                 binding.cardDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // isDelete is set before onBackPressed so the returned intent reports the
-                        // deletion.
+                        // isDelete is set and isChange cleared before onBackPressed so the returned
+                        // intent reports the deletion without offering to save the deleted script.
                         isDelete = true;
+                        isChange = false;
                         database.scriptDao().Delete(script);
                         dialog.cancel();
                         onBackPressed();
@@ -240,7 +241,8 @@ public class AddScriptActivity extends BaseActivityBinding {
     }
 
     /**
-     * readLine strips line endings, so each line is followed by an HTML line break for the editor.
+     * readLine strips line endings, so each line goes in as escaped text followed by an HTML line
+     * break for the editor.
      * The platform default charset is used, and on an IOException the text read so far is
      * returned.
      */
@@ -251,7 +253,7 @@ public class AddScriptActivity extends BaseActivityBinding {
         try {
 
             in = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(script)));
-            while ((line = in.readLine()) != null) stringBuilder.append(line).append("<br>");
+            while ((line = in.readLine()) != null) stringBuilder.append(TextUtils.htmlEncode(line)).append("<br>");
 
             in.close();
 

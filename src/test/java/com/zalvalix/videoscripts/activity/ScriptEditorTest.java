@@ -170,9 +170,11 @@ public class ScriptEditorTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardCancle));
         assertFalse(editor.isFinishing());
 
+        WebView page = editor.binding.EditDetails;
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "re-callback://<p>unsaved edit</p>");
         click(editor.binding.imgDelete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        assertTrue(editor.isFinishing());
+        assertTrue("unsaved edits are not offered for saving", editor.isFinishing());
         finishInto(editor, main);
         assertEquals(List.of("cherry", "banana"), ScriptListTest.titles(main));
         assertNull(database().scriptDao().getScript("2"));
@@ -181,10 +183,10 @@ public class ScriptEditorTest extends AppTest {
     @Test
     public void importedFileFillsTheEditorAndBackOffersToSaveIt() throws IOException {
         MainActivity main = main();
-        pick(main, "notes.txt", "Line one\nLine two\n".getBytes());
+        pick(main, "notes.txt", "Cue <Narrator> enters\nFish & chips stall\n".getBytes());
         AddScriptActivity editor = (AddScriptActivity) next(main);
         waitFor("the file's text", () -> editor.binding.progressbar.getVisibility() == View.GONE);
-        assertEquals("Line one<br>Line two<br>", editor.binding.EditDetails.getHtml());
+        assertEquals("Cue &lt;Narrator&gt; enters<br>Fish &amp; chips stall<br>", editor.binding.EditDetails.getHtml());
 
         editor.binding.edTitle.setText("Notes");
         editor.onBackPressed();
@@ -195,7 +197,7 @@ public class ScriptEditorTest extends AppTest {
         finishInto(editor, main);
 
         assertEquals(List.of("Notes"), ScriptListTest.titles(main));
-        assertEquals("Line one<br>Line two<br>", database().scriptDao().getAllScript().get(0).getScriptText());
+        assertEquals("Cue &lt;Narrator&gt; enters<br>Fish &amp; chips stall<br>", database().scriptDao().getAllScript().get(0).getScriptText());
     }
 
     @Test
