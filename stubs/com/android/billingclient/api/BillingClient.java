@@ -12,9 +12,10 @@ import java.util.Map;
 
 /**
  * Stand-in for Google Play Billing's BillingClient (a billing service, not served here). It keeps
- * a catalogue and the purchases of this device in memory and answers unpaid: a purchase flow never
- * completes, and only a test's own call (addProduct, recordPurchase) puts a product or a purchase
- * there. Answers arrive on the main thread, as the real client posts them.
+ * a catalogue and the purchases of this device in memory and answers unpaid: a purchase flow
+ * completes only after a test's own call (completeNextPurchase), and only a test's own call
+ * (addProduct, recordPurchase) puts a product or a purchase there. Answers arrive on the main
+ * thread, as the real client posts them.
  */
 public class BillingClient {
 
@@ -33,6 +34,7 @@ public class BillingClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, ProductDetails> products = new LinkedHashMap<>();
     private final List<Purchase> purchases = new ArrayList<>();
+    private boolean completeNextPurchase;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -57,14 +59,26 @@ public class BillingClient {
         handler.post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), found));
     }
 
-    /** The flow is shown to nobody here, so it always ends unpaid: the user cancelled it. */
+    /**
+     * The flow is shown to nobody here, so it ends unpaid (the user cancelled it) unless a test
+     * said that this one completes: then the products are bought and handed on, PURCHASED.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         for (BillingFlowParams.ProductDetailsParams item : params.productDetailsParams) {
             if (!products.containsKey(item.productDetails.getProductId())) {
                 return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
             }
         }
-        handler.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+        if (completeNextPurchase) {
+            completeNextPurchase = false;
+            List<Purchase> bought = new ArrayList<>();
+            for (BillingFlowParams.ProductDetailsParams item : params.productDetailsParams) {
+                bought.add(recordPurchase(item.productDetails.getProductId(), item.productDetails.getProductType()));
+            }
+            handler.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), bought));
+        } else {
+            handler.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+        }
         return new BillingResult(BillingResponseCode.OK);
     }
 
@@ -93,6 +107,11 @@ public class BillingClient {
     /** For tests only: the store offers this product at this price. */
     public void addProduct(String productId, String productType, String formattedPrice) {
         products.put(productId, new ProductDetails(productId, productType, formattedPrice));
+    }
+
+    /** For tests only: the next purchase flow completes, as if the user paid. */
+    public void completeNextPurchase() {
+        completeNextPurchase = true;
     }
 
     /** For tests only: this device owns the product, paid and not yet acknowledged. */

@@ -25,21 +25,25 @@ public class PremiumTest extends AppTest {
     }
 
     @Test
-    public void buyingOnTheStandInUnlocksNothingAndTheMainScreenStillLoadsItsBanner() {
+    public void buyEndsUnpaidUntilBillingCompletesThePurchaseWhichTurnsAdsOff() {
         MyApp.getBillingClient().addProduct(PremiumActivity.PLAN_ID, BillingClient.ProductType.SUBS, "$1.99");
         PremiumActivity premium = openPremium();
         assertEquals(View.VISIBLE, premium.binding.priceLayout.getVisibility());
         assertEquals("$1.99", premium.binding.txtPremium.getText().toString());
 
         click(premium.binding.cardBuyPlan);
-        assertFalse(AppPref.getIsAdfree());
+        assertFalse("unpaid", AppPref.getIsAdfree());
+
+        MyApp.getBillingClient().completeNextPurchase();
+        click(premium.binding.cardBuyPlan);
+        assertTrue("paid", AppPref.getIsAdfree());
         click(premium.binding.mcvBack);
         assertTrue(premium.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
-        assertEquals("the banner is loading", View.VISIBLE, main.binding.includeMain.frmMainBannerView.getVisibility());
+        assertEquals("no banner loading", View.GONE, main.binding.includeMain.frmMainBannerView.getVisibility());
         idle();
-        assertEquals("no fill", View.GONE, main.binding.includeMain.frmMainBannerView.getVisibility());
+        assertTrue("the purchase check finds the purchase", AppPref.getIsAdfree());
     }
 
     @Test
