@@ -1,14 +1,11 @@
 package androidx.camera.core;
 
-/** Stand-in for CameraX's Preview: it keeps the surface provider it is given; no frames ever reach it. */
+/** Stand-in for CameraX's Preview: no frames ever reach the surface provider it is given. */
 public class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
-
     private Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
     /** Where preview frames would be drawn (a PreviewView hands one out). */

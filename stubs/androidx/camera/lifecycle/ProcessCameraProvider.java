@@ -2,7 +2,6 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
-import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.VideoCapture;
@@ -38,7 +37,7 @@ public class ProcessCameraProvider {
         unbind(new ArrayList<>(bound));
     }
 
-    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector cameraSelector, UseCase... useCases) {
+    public void bindToLifecycle(LifecycleOwner owner, CameraSelector cameraSelector, UseCase... useCases) {
         List<UseCase> added = new ArrayList<>(Arrays.asList(useCases));
         bound.addAll(added);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
@@ -46,8 +45,6 @@ public class ProcessCameraProvider {
                 unbind(added);
             }
         });
-        return new Camera() {
-        };
     }
 
     private void unbind(List<UseCase> useCases) {

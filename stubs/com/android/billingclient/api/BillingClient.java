@@ -116,7 +116,7 @@ public class BillingClient {
 
     /** For tests only: this device owns the product, paid and not yet acknowledged. */
     public Purchase recordPurchase(String productId, String productType) {
-        Purchase purchase = new Purchase(productId, productType, "token-" + productId + "-" + purchases.size());
+        Purchase purchase = new Purchase(productType, "token-" + productId + "-" + purchases.size());
         purchases.add(purchase);
         return purchase;
     }

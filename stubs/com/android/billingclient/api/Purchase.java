@@ -7,13 +7,11 @@ public class Purchase {
         int PURCHASED = 1;
     }
 
-    final String productId;
     final String productType;
     private final String purchaseToken;
     boolean acknowledged;
 
-    Purchase(String productId, String productType, String purchaseToken) {
-        this.productId = productId;
+    Purchase(String productType, String purchaseToken) {
         this.productType = productType;
         this.purchaseToken = purchaseToken;
     }

@@ -22,10 +22,10 @@ import java.io.IOException;
 /**
  * Stands in for Android's media provider (MediaStore, authority "media"), which Robolectric lacks:
  * one SQLite table of items, each backed by a real file at its relative path (under the public
- * directory its first folder names) and display name; the Video and Downloads collections are views of it.
+ * directory its first folder names) and display name; the Video collection is a view of it.
  */
 public class MediaStoreProvider extends ContentProvider {
-    private static final String[] TABLES = {"files", "video", "downloads"};
+    private static final String[] TABLES = {"files", "video"};
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -34,8 +34,6 @@ public class MediaStoreProvider extends ContentProvider {
         MATCHER.addURI(MediaStore.AUTHORITY, "*/file/#", 1);
         MATCHER.addURI(MediaStore.AUTHORITY, "*/video/media", 2);
         MATCHER.addURI(MediaStore.AUTHORITY, "*/video/media/#", 3);
-        MATCHER.addURI(MediaStore.AUTHORITY, "*/downloads", 4);
-        MATCHER.addURI(MediaStore.AUTHORITY, "*/downloads/#", 5);
     }
 
     private SQLiteDatabase db;
@@ -48,7 +46,6 @@ public class MediaStoreProvider extends ContentProvider {
                 + " date_modified INTEGER, duration INTEGER)");
         // As in MediaStore, an item is a video when its MIME type is one, whichever collection took it in.
         db.execSQL("CREATE VIEW video AS SELECT * FROM files WHERE media_type = " + FileColumns.MEDIA_TYPE_VIDEO);
-        db.execSQL("CREATE VIEW downloads AS SELECT * FROM files WHERE relative_path LIKE 'Download/%'");
         return true;
     }
 

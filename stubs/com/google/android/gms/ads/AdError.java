@@ -1,25 +1,5 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads' AdError: a code and a message. */
+/** Stand-in for Google Mobile Ads' AdError: why an ad did not come; the app reads nothing of it. */
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError(" + code + ", " + message + ")";
-    }
 }

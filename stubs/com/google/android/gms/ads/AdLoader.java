@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Stand-in for Google Mobile Ads' AdLoader (native ads). The ad service is not here, so no native ad is ever
- * delivered: every load fails with "No fill" (code 3), posted to the main thread.
+ * delivered: every load fails with "No fill", posted to the main thread.
  */
 public class AdLoader {
     private final AdListener adListener;
@@ -20,27 +20,21 @@ public class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         if (adListener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(new LoadAdError(3, "No fill")));
+            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(new LoadAdError()));
         }
     }
 
     public static class Builder {
-        private final String adUnitId;
-        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        private NativeAdOptions nativeAdOptions;
         private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            this.nativeAdListener = listener;
             return this;
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
-            this.nativeAdOptions = options;
             return this;
         }
 

@@ -7,11 +7,9 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Mobile Ads' AdView (a banner). The ad service is not here, so the banner stays empty:
- * every load fails with "No fill" (code 3), posted to the main thread.
+ * every load fails with "No fill", posted to the main thread.
  */
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -19,11 +17,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -33,7 +29,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3, "No fill")));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError()));
         }
     }
 }

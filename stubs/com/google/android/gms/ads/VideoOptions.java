@@ -1,23 +1,17 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads' VideoOptions: how a video ad would start. */
+/** Stand-in for Google Mobile Ads' VideoOptions: how a video ad would start; no video ad comes here. */
 public class VideoOptions {
-    private final boolean startMuted;
-
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
+    private VideoOptions() {
     }
 
     public static class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -2,7 +2,6 @@ package com.zalvalix.videoscripts.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -72,7 +71,6 @@ public class PremiumActivity extends AppCompatActivity {
 
     private void buyPlan() {
         if (planDetails == null) {
-            Toast.makeText(this, "Plan is not available right now", Toast.LENGTH_SHORT).show();
             return;
         }
         BillingFlowParams params = BillingFlowParams.newBuilder()

@@ -8,11 +8,9 @@ import androidx.annotation.Nullable;
  */
 public class ColorModal {
     String color;
-    boolean isSelected;
 
     public ColorModal(String color, boolean isSelected) {
         this.color = color;
-        this.isSelected = isSelected;
     }
 
     public ColorModal(String color) {

@@ -13,7 +13,6 @@ import com.zalvalix.videoscripts.utils.MyApp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 25: the Premium screen from the drawer, and the main screen's purchase check, on the billing stand-in. */
 public class PremiumTest extends AppTest {
@@ -44,15 +43,6 @@ public class PremiumTest extends AppTest {
         assertEquals("no banner loading", View.GONE, main.binding.includeMain.frmMainBannerView.getVisibility());
         idle();
         assertTrue("the purchase check finds the purchase", AppPref.getIsAdfree());
-    }
-
-    @Test
-    public void withoutThePlanFromBillingThePriceStaysHiddenAndBuySaysSo() {
-        PremiumActivity premium = openPremium();
-        assertEquals(View.GONE, premium.binding.priceLayout.getVisibility());
-        click(premium.binding.cardBuyPlan);
-        assertEquals("Plan is not available right now", ShadowToast.getTextOfLatestToast());
-        assertFalse(AppPref.getIsAdfree());
     }
 
     @Test

@@ -11,11 +11,11 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for Google Mobile Ads' InterstitialAd. The ad service is not here, so none is ever loaded: load
- * fails with "No fill" (code 3), posted to the main thread.
+ * fails with "No fill", posted to the main thread.
  */
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill")));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

@@ -2,34 +2,24 @@ package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
 
-/** Stand-in for Google Mobile Ads' NativeAdOptions: video options and where the AdChoices icon goes. */
+/** Stand-in for Google Mobile Ads' NativeAdOptions: video options and where the AdChoices icon goes; no native ad comes here. */
 public class NativeAdOptions {
     public static final int ADCHOICES_TOP_RIGHT = 1;
 
-    private final VideoOptions videoOptions;
-    private final int adChoicesPlacement;
-
-    private NativeAdOptions(VideoOptions videoOptions, int adChoicesPlacement) {
-        this.videoOptions = videoOptions;
-        this.adChoicesPlacement = adChoicesPlacement;
+    private NativeAdOptions() {
     }
 
     public static class Builder {
-        private VideoOptions videoOptions;
-        private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public Builder setAdChoicesPlacement(int adChoicesPlacement) {
-            this.adChoicesPlacement = adChoicesPlacement;
             return this;
         }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(videoOptions, adChoicesPlacement);
+            return new NativeAdOptions();
         }
     }
 }
