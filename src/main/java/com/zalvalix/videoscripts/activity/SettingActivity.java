@@ -124,6 +124,7 @@ public class SettingActivity extends AppCompatActivity {
      */
     public void refreshAd() {
         if (AppPref.getIsAdfree()) {
+            binding.nativeAdMainLayout.setVisibility(View.GONE);
             return;
         }
         try {
@@ -251,6 +252,7 @@ public class SettingActivity extends AppCompatActivity {
         binding.checkMirror.setChecked(isMirror);
         binding.checkTapToPlay.setChecked(isTapToPlay);
         binding.checkHideTime.setChecked(isHideTheTime);
+        binding.btnMirrorMode.setChecked(isMirroredMode);
         binding.btnMirrorMode.setText(isMirroredMode ? "Horizontally" : "Vertically");
         binding.checkHideControlScroll.setChecked(isHideControl);
 
@@ -288,6 +290,7 @@ public class SettingActivity extends AppCompatActivity {
      * reverse portrait, reverse landscape. The same code goes to AppPref and modalScript.
      */
     private void setOrientation() {
+        binding.rbGroup.setOnCheckedChangeListener(null);
         binding.rbOriginal.setChecked(orientation==0);
         binding.rbPortrait.setChecked(orientation==1);
         binding.rbLandScape.setChecked(orientation==2);
@@ -525,6 +528,13 @@ public class SettingActivity extends AppCompatActivity {
                 isHidetimeChange = true;
             }
         });
+        binding.checkHideControlScroll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                isHideControl = b;
+                AppPref.setHideControl(context, b);
+            }
+        });
         binding.checkTapToPlay.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -756,6 +766,7 @@ public class SettingActivity extends AppCompatActivity {
                 webViewBgColor = colorModalList.get(position).getColor();
                 bgColorPos = position;
                 bgColorAdapter.setColorPosition(bgColorPos);
+                binding.cardBgColor.setCardBackgroundColor(Color.parseColor(webViewBgColor));
                 AppPref.setBackgroundColor(context, webViewBgColor);
                 modalScript.setBgColor(webViewBgColor);
                 isBgColor = true;
@@ -769,6 +780,7 @@ public class SettingActivity extends AppCompatActivity {
                 webViewTextColor = colorModalList.get(position).getColor();
                 textColorPos = position;
                 txtColorAdapter.setColorPosition(textColorPos);
+                binding.cardTxtColor.setCardBackgroundColor(Color.parseColor(webViewTextColor));
                 AppPref.setTextColor(context, webViewTextColor);
                 modalScript.setTxtColor(webViewTextColor);
                 isTxtColor = true;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,11 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
 import com.flask.colorpicker.ColorPickerView;
 import com.zalvalix.videoscripts.R;
 import com.zalvalix.videoscripts.modal.CurrentSettingModal;
 import com.zalvalix.videoscripts.utils.AppPref;
 import com.zalvalix.videoscripts.utils.Constants;
+import com.zalvalix.videoscripts.utils.MyApp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,12 +90,15 @@ public class SettingsTest extends AppTest {
         settings.binding.seekSpace.setValue(-30);
         click(row(settings.binding.rvBackgroundColor, 2).findViewById(R.id.cardColor));
         click(row(settings.binding.rvTextColor, 3).findViewById(R.id.cardColor));
+        assertEquals(Color.parseColor(Constants.getColorList().get(2).getColor()), settings.binding.cardBgColor.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Color.parseColor(Constants.getColorList().get(3).getColor()), settings.binding.cardTxtColor.getCardBackgroundColor().getDefaultColor());
         click(settings.binding.rbLandScape);
         click(settings.binding.checkMirror);
         click(settings.binding.btnMirrorMode);
         click(settings.binding.checkCenter);
         click(settings.binding.checkLoop);
         click(settings.binding.checkHideTime);
+        click(settings.binding.checkHideControlScroll);
         back(settings);
 
         SettingActivity again = openSettings();
@@ -116,6 +122,10 @@ public class SettingsTest extends AppTest {
         assertTrue(again.binding.checkLoop.isChecked());
         assertTrue("hide time is read from its own setting", again.binding.checkHideTime.isChecked());
         assertFalse(again.binding.checkTapToPlay.isChecked());
+        assertTrue(again.binding.checkHideControlScroll.isChecked());
+        click(again.binding.btnMirrorMode);
+        assertEquals("Vertically", again.binding.btnMirrorMode.getText().toString());
+        assertFalse(AppPref.isMirrorHorizontal(again));
     }
 
     static void pick(View colorCard, int color) {
@@ -196,11 +206,13 @@ public class SettingsTest extends AppTest {
         settings.binding.seekSpace.setValue(25);
         click(settings.binding.checkHideTime);
         click(row(settings.binding.rvBackgroundColor, 4).findViewById(R.id.cardColor));
+        click(settings.binding.rbReversePortrait);
         saveSet(settings, "Fast");
         settings.binding.seekSpeed.setProgress(10);
         settings.binding.seekSpace.setValue(0);
         click(settings.binding.checkHideTime);
         click(row(settings.binding.rvBackgroundColor, 1).findViewById(R.id.cardColor));
+        click(settings.binding.rbLandScape);
 
         click(settings.binding.cardLoad);
         assertEquals("Load Setting", settings.loadBinding.txtTitle.getText().toString());
@@ -213,6 +225,8 @@ public class SettingsTest extends AppTest {
         assertEquals(90, AppPref.getSpeed(settings));
         assertTrue(AppPref.isHideTime(settings));
         assertEquals(Constants.getColorList().get(4).getColor(), AppPref.getBackgroundColor(settings));
+        assertTrue(settings.binding.rbReversePortrait.isChecked());
+        assertEquals(3, AppPref.getOrientation(settings));
 
         back(settings);
         Intent result = shadowOf(settings).getResultIntent();
@@ -228,5 +242,10 @@ public class SettingsTest extends AppTest {
         SettingActivity settings = openSettings();
         assertEquals(View.GONE, settings.binding.nativeAdMainLayout.getVisibility());
         assertEquals(0, settings.binding.flAdplaceholder.getChildCount());
+        back(settings);
+
+        AppPref.setIsAdfree(true);
+        MyApp.getBillingClient().recordPurchase(PremiumActivity.PLAN_ID, BillingClient.ProductType.SUBS);
+        assertEquals(View.GONE, openSettings().binding.nativeAdMainLayout.getVisibility());
     }
 }
