@@ -360,7 +360,7 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         shareIntent.putExtra(Intent.EXTRA_STREAM, videoURI);
         shareIntent.setType("video/*");
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(shareIntent, "Share Video file"));
+        startActivity(strComponent.equals("") ? Intent.createChooser(shareIntent, "Share Video file") : shareIntent);
     }
 
     private boolean hasWritePermission() {

@@ -259,7 +259,7 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
                 videoIntent.setPackage(strComponents);
             }
             videoIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
-            this.startActivity(Intent.createChooser(videoIntent, "Share Video File"));
+            this.startActivity(strComponents.equals("") ? Intent.createChooser(videoIntent, "Share Video File") : videoIntent);
         }
 
     }

@@ -288,7 +288,7 @@ public class Constants {
     }
 
     /**
-     * On Q and above, the MediaStore is searched; below Q, path is read as a plain directory. In
+     * On Q and above, the MediaStore is searched; below Q, path is a folder in Download. In
      * the query, path is matched with LIKE, so any % or _ in it acts as a wildcard, and the name
      * comparison ignores case.
      */
@@ -319,7 +319,7 @@ public class Constants {
                 return false;
             }
         } else {
-            File file = new File(path, filename);
+            File file = new File(getDownloadFolder(path), filename);
             if (file.exists()) {
                 return true;
             } else {

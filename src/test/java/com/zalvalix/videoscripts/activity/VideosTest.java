@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
@@ -26,8 +30,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -120,6 +126,16 @@ public class VideosTest extends AppTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
+    /** An app on the host that takes the intent; as on a device, an intent no app takes does not start. */
+    static void install(Intent intent) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = intent.getPackage() == null ? "android" : intent.getPackage();
+        app.activityInfo.name = "Target";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, app);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
     @Test
     public void recordingsSavedFromThePreviewAreListedWithNameAndSize_andASecondSaveSaysAlreadySaved() throws IOException {
         String first = record(1700000000000L, 1500);
@@ -138,6 +154,22 @@ public class VideosTest extends AppTest {
         save(again, 2);
         assertEquals("File Already Saved!!", ((TextView) again.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(2, storedVideos());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String older = record(1700000200000L, 300);
+        PlayVideoActivity below = preview(older);
+        PlayVideoActivity belowAgain = preview(older);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            click(below.binding.llSave);
+            waitFor("the save below Q", below::isFinishing);
+            click(belowAgain.binding.llSave);
+            waitFor("the second save below Q", belowAgain::isFinishing);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("File Already Saved!!", ((TextView) belowAgain.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 
     @Test
@@ -168,13 +200,17 @@ public class VideosTest extends AppTest {
     @Test
     public void previewSharesTheRecordingThroughAChooser_andThenBackClosesIt() throws IOException {
         PlayVideoActivity preview = preview(record(1700000000000L, 100));
+        install(new Intent(Intent.ACTION_CHOOSER));
         click(preview.binding.llShare);
         Intent share = chosen(preview);
         assertEquals("video/*", share.getType());
         assertEquals(Uri.parse("content://com.zalvalix.videoscripts.provider/video_temp/1700000000000.mp4"), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         click(preview.binding.llWhatsApp);
-        assertEquals("com.whatsapp", chosen(preview).getPackage());
+        assertEquals("Please install Whatsapp", ShadowToast.getTextOfLatestToast());
+        install(new Intent(Intent.ACTION_SEND).setPackage("com.whatsapp"));
+        click(preview.binding.llWhatsApp);
+        assertEquals("com.whatsapp", shadowOf(preview).getNextStartedActivity().getPackage());
 
         preview.onBackPressed();
         assertTrue(preview.isFinishing());
@@ -249,8 +285,14 @@ public class VideosTest extends AppTest {
         click(player.binding.llPause);
         assertEquals(View.VISIBLE, player.binding.llPlay.getVisibility());
 
+        install(new Intent(Intent.ACTION_CHOOSER));
         click(player.binding.llShare);
         assertEquals(Uri.parse(uri), chosen(player).getParcelableExtra(Intent.EXTRA_STREAM));
+        click(player.binding.llInsta);
+        assertEquals("Please install Instagram", ShadowToast.getTextOfLatestToast());
+        install(new Intent(Intent.ACTION_SEND).setPackage("com.instagram.android"));
+        click(player.binding.llInsta);
+        assertEquals("com.instagram.android", shadowOf(player).getNextStartedActivity().getPackage());
 
         player.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
