@@ -390,6 +390,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         binding.llCameraView.setVisibility(isFloatingOn ? View.VISIBLE : View.GONE);
 
         binding.llHighlightedText.setVisibility(isFloatingOn ? View.GONE : View.VISIBLE);
+        binding.txtTime.setVisibility(isHideTime ? View.INVISIBLE : View.VISIBLE);
 
         // On the first call the seek listeners are attached only afterwards, by manageSeekbar. On
         // later calls, after a reset or a return from settings, they are already attached. These
@@ -406,6 +407,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         manageSeekbar();
         setScriptWebview();
         setHeightOfView();
+        binding.btnMirrorMode.setChecked(isMirrorMode);
+        binding.btnMirrorMode.setText(isMirrorMode ? "Horizontally" : "Vertically");
         // A horizontal mirror flips llParent around the Y axis and a vertical mirror around the X
         // axis. llWebPlaySetting gets the Y flip in both modes.
         if (isMirror) {
@@ -420,6 +423,11 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 binding.llWebPlaySetting.setRotationX(0);
                 binding.llWebPlaySetting.setRotationY(180);
             }
+        } else {
+            binding.llParent.setRotationX(0);
+            binding.llParent.setRotationY(0);
+            binding.llWebPlaySetting.setRotationX(0);
+            binding.llWebPlaySetting.setRotationY(0);
         }
         binding.checkLoop.setChecked(isLoop);
         binding.checkCenter.setChecked(isCenter);
@@ -849,6 +857,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             @Override
             public void OnColorClick(int position) {
                 webViewBgColor = colorModalList.get(position).getColor();
+                binding.cardBgColor.setCardBackgroundColor(Color.parseColor(webViewBgColor));
                 if (isColorSave) {
                     script.setBgColor(webViewBgColor);
                     database.scriptDao().Update(script);
@@ -864,6 +873,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             @Override
             public void OnColorClick(int position) {
                 webViewTextColor = colorModalList.get(position).getColor();
+                binding.cardTxtColor.setCardBackgroundColor(Color.parseColor(webViewTextColor));
                 if (isColorSave) {
                     script.setTxtColor(webViewTextColor);
                     database.scriptDao().Update(script);
@@ -1059,6 +1069,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                             boolean isCenterChange = data.getBooleanExtra("isCenterChange", false);
                             boolean isLoopChange = data.getBooleanExtra("isLoopChange", false);
                             boolean isHidetimeChange = data.getBooleanExtra("isHidetimeChange", false);
+                            boolean isTapToPlayChange = data.getBooleanExtra("isTapToPlayChange", false);
                             boolean isSaveLoadChange = data.getBooleanExtra("isSaveLoadChange", false);
                             binding.progressbar.setVisibility(View.VISIBLE);
                             disposable.add(Observable.fromCallable(() -> {
@@ -1127,6 +1138,10 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                                         }
                                         if (isHidetimeChange) {
                                             script.setHideTime(modal.isHideTime());
+                                            database.scriptDao().Update(script);
+                                        }
+                                        if (isTapToPlayChange) {
+                                            script.setTapToPlay(modal.isTapToPlay());
                                             database.scriptDao().Update(script);
                                         }
                                         if (isSaveLoadChange) {
@@ -1210,6 +1225,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             case R.id.llRecord:
                 if (!mIsRecordingVideo) {
                     mIsRecordingVideo = true;
+                    isCounterOn = false;
                     startFloatScriptPlay();
                 } else if (isCounterFinish) {
                     stopRecordingVideo();
@@ -1566,19 +1582,19 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     }
 
     /**
-     * The first play runs a countdown before scrolling. The delay is read from the app-wide
-     * preference, not from the per-script delay field. isCounterOn then stays true, so a play
+     * The first play runs a countdown before scrolling. The delay is the one manageSettings
+     * loads, the script's own or the app-wide one. isCounterOn then stays true, so a play
      * after a pause resumes at once without the countdown. The reset action clears the flag.
      */
     public void startScriptPlay() {
         if (!isCounterOn) {
             binding.cardAction.setVisibility(View.GONE);
             isCounterOn = true;
-            counter = AppPref.getDelayTime(context);
+            counter = delay;
             binding.cardTimer.setVisibility(View.VISIBLE);
             // With a delay of 5 this runs 5000 ms with ticks about a second apart. counter is
             // shown and then decremented, so the display reads 5, 4, 3, ...
-            countTimer = new CountDownTimer(AppPref.getDelayTime(context) * 1000, 1000) {
+            countTimer = new CountDownTimer(delay * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.txtTimer.setText(String.valueOf(counter));
@@ -1596,6 +1612,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     getScrollMaxAmount();
                     setScriptWebview();
                     startAutoScrolling();
+                    // Posted, so it runs after the layout in which getScrollMaxAmount measures.
+                    binding.llScript.post(() -> setTotal());
                     binding.cardAction.setVisibility(View.GONE);
                     binding.pause.setVisibility(View.VISIBLE);
                     binding.play.setVisibility(View.GONE);
@@ -1651,9 +1669,9 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             binding.llParent.invalidate();
         } else if (v.getId() == R.id.webview || v.getId() == R.id.llCameraView || v.getId() == R.id.llScript
                 || v.getId() == R.id.previewView) {
-            // With tap-to-play on, touches on the script or camera views toggle between playing
-            // and paused.
-            if (isTapToPlay) {
+            // With tap-to-play on, each tap (its lift) on the script or camera views toggles
+            // between playing and paused.
+            if (isTapToPlay && ev.getAction() == MotionEvent.ACTION_UP) {
                 if (isTap) {
                     isTap = false;
                     binding.play.setVisibility(View.VISIBLE);
@@ -1735,7 +1753,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     if (!isLoop) {
                         stopAutoScrolling();
                         setScriptWebview();
-                        binding.resizeAbleLayout.getScrollView().scrollTo(floatWidth, floatHeight);
+                        binding.resizeAbleLayout.getScrollView().scrollTo(0, 0);
                         binding.resizeAbleLayout.getFrameLayout().setPadding(0, 0, 0, 0);
                         melliSeconds = 0;
                     } else {
@@ -1762,9 +1780,9 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         if (!isCounterOn) {
             binding.cardAction.setVisibility(View.GONE);
             isCounterOn = true;
-            counter = AppPref.getDelayTime(context);
+            counter = delay;
             binding.cardTimer.setVisibility(View.VISIBLE);
-            countTimer = new CountDownTimer(AppPref.getDelayTime(context) * 1000, 1000) {
+            countTimer = new CountDownTimer(delay * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.txtTimer.setText(String.valueOf(counter));

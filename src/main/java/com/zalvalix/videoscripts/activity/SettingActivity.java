@@ -85,6 +85,7 @@ public class SettingActivity extends AppCompatActivity {
     LoadSettingAdapter loadSettingAdapter;
     boolean isOrientationChange = false, isMargin = false, isTextSize = false, isDelay = false, isHighLightText = false, isHighlightedPos = false, isSpeedChange = false, isSpaceBetweenLine = false, isBgColor = false, isTxtColor = false, isCenterChange = false, isLoopChange = false, isHidetimeChange = false;
     boolean isMirrored = false, isMirroredModeChange = false, isSaveLoadChange = false, isCurrentDialog = false;
+    boolean isTapToPlayChange = false;
     boolean isCenter, isLoop, isTapToPlay, isMirroredMode, isMirror, isHideControl, isHideTheTime;
     String webViewBgColor, webViewTextColor;
     int margin, speed, highlightText, textSize, delayTime, lineSpace, highlightedPos, orientation;
@@ -542,7 +543,7 @@ public class SettingActivity extends AppCompatActivity {
                 binding.checkTapToPlay.setTextColor(getResources().getColor(b?R.color.white:R.color.text));
                 AppPref.setTapToPlay(context, b);
                 modalScript.setTapToPlay(isTapToPlay);
-                isMirrored = true;
+                isTapToPlayChange = true;
             }
         });
         binding.cardSave.setOnClickListener(new View.OnClickListener() {
@@ -948,6 +949,7 @@ public class SettingActivity extends AppCompatActivity {
         intent.putExtra("isCenterChange", isCenterChange);
         intent.putExtra("isLoopChange", isLoopChange);
         intent.putExtra("isHidetimeChange", isHidetimeChange);
+        intent.putExtra("isTapToPlayChange", isTapToPlayChange);
         intent.putExtra("isSaveLoadChange", isSaveLoadChange);
         setResult(RESULT_OK, intent);
         finish();

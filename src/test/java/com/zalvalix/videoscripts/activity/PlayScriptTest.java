@@ -2,6 +2,7 @@ package com.zalvalix.videoscripts.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -67,16 +68,17 @@ public class PlayScriptTest extends AppTest {
         click(row(list, position).findViewById(R.id.cardColor));
     }
 
+    /** A tap: finger down, then up. */
     static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
         idle();
     }
 
     /** What a draw does after a scroll: the view tree's scroll listeners hear of it. */
-    static void scrolledTo(PlayScriptActivity play, int y) {
-        play.binding.scrollView.scrollTo(0, y);
-        ReflectionHelpers.callInstanceMethod(play.binding.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
-        idle();
+    static void scrolledTo(View scrollView, int y) {
+        scrollView.scrollTo(0, y);
+        ReflectionHelpers.callInstanceMethod(scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
     }
 
     @Test
@@ -88,10 +90,15 @@ public class PlayScriptTest extends AppTest {
         script.setOtherSettingSave(true);
         script.setFontSize(150);
         script.setMargin(20);
+        script.setDelay(2);
+        script.setMirrored(true);
+        script.setHorizontalOrNot(true);
         database().scriptDao().Update(script);
         MainActivity main = launchMain();
         waitFor("the list", () -> main.adapter != null && main.adapter.getItemCount() == 1);
         PlayScriptActivity play = play(main);
+        assertTrue(play.binding.btnMirrorMode.isChecked());
+        assertEquals("Horizontally", play.binding.btnMirrorMode.getText().toString());
         assertSame("the screen's own script frame, not the floating one", play.binding.scrollView, play.binding.llScript.getParent());
         String page = page(play);
         assertTrue(page, page.contains("<font color='#0000FF'><p>Hello prompter</p></font>"));
@@ -101,11 +108,12 @@ public class PlayScriptTest extends AppTest {
 
         click(play.binding.play);
         assertEquals(View.VISIBLE, play.binding.cardTimer.getVisibility());
-        assertEquals("5", play.binding.txtTimer.getText().toString());
-        idle(Duration.ofSeconds(5));
+        assertEquals("the script's own delay", "2", play.binding.txtTimer.getText().toString());
+        idle(Duration.ofSeconds(2));
         assertEquals(View.GONE, play.binding.cardTimer.getVisibility());
         assertEquals(View.VISIBLE, play.binding.pause.getVisibility());
         waitFor("scrolling", () -> play.binding.scrollView.getScrollY() > 5);
+        assertNotEquals("time left", "00:00", play.binding.txtTime.getText().toString());
 
         click(play.binding.pause);
         assertEquals(View.VISIBLE, play.binding.play.getVisibility());
@@ -175,9 +183,11 @@ public class PlayScriptTest extends AppTest {
         touch(play.binding.webview);
         assertNull(play.scrollTimer);
         assertEquals(View.VISIBLE, play.binding.play.getVisibility());
+        touch(play.binding.webview);
+        assertNotNull("a tap resumes", play.scrollTimer);
 
         click(play.binding.play);
-        scrolledTo(play, 100000);
+        scrolledTo(play.binding.scrollView, 100000);
         assertNull("stopped at the end", play.scrollTimer);
         assertEquals(0, play.binding.scrollView.getScrollY());
         assertEquals(0, play.binding.llScript.getPaddingTop());
@@ -185,7 +195,7 @@ public class PlayScriptTest extends AppTest {
 
         click(play.binding.checkLoop);
         click(play.binding.play);
-        scrolledTo(play, 100000);
+        scrolledTo(play.binding.scrollView, 100000);
         assertEquals(0, play.binding.scrollView.getScrollY());
         assertNotNull("goes on from the top", play.scrollTimer);
         click(play.binding.pause);
@@ -229,6 +239,9 @@ public class PlayScriptTest extends AppTest {
         play.binding.seekSpeed.setProgress(90);
         play.binding.seekSize.setProgress(150);
         pickColour(play.binding.rvBackgroundColor, 2);
+        pickColour(play.binding.rvTextColor, 2);
+        assertEquals(Color.parseColor("#0183ff"), play.binding.cardBgColor.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Color.parseColor("#0183ff"), play.binding.cardTxtColor.getCardBackgroundColor().getDefaultColor());
         Script stored = database().scriptDao().getScript("1");
         assertEquals(90, stored.getSpeed());
         assertEquals(150, stored.getFontSize());
@@ -276,6 +289,7 @@ public class PlayScriptTest extends AppTest {
         script.setOtherSettingSave(true);
         script.setFontSize(100);
         script.setMargin(10);
+        script.setMirrored(true);
         database().scriptDao().Update(script);
         MainActivity main = launchMain();
         waitFor("the list", () -> main.adapter != null && main.adapter.getItemCount() == 1);
@@ -284,6 +298,8 @@ public class PlayScriptTest extends AppTest {
         SettingActivity settings = (SettingActivity) next(play);
         settings.binding.seekSize.setProgress(180);
         settings.binding.seekMargin.setProgress(40);
+        click(settings.binding.checkTapToPlay);
+        click(settings.binding.checkHideTime);
         settings.onBackPressed();
         finishInto(settings, play);
         waitFor("the settings applied", () -> play.binding.progressbar.getVisibility() == View.GONE);
@@ -292,6 +308,9 @@ public class PlayScriptTest extends AppTest {
         assertEquals(180, stored.getFontSize());
         assertEquals(40, stored.getMargin());
         assertEquals("speed was not changed there", 0, stored.getSpeed());
+        assertTrue(stored.isTapToPlay() && play.binding.checkTapToPlay.isChecked());
+        assertTrue("mirror was not changed there", stored.isMirrored() && play.binding.checkMirror.isChecked());
+        assertEquals(View.INVISIBLE, play.binding.txtTime.getVisibility());
         assertEquals("180", play.binding.txtSize.getText().toString());
         assertTrue(page(play).contains("font-size:180%;") && page(play).contains("margin:40px;"));
         back(play, main);
@@ -336,6 +355,9 @@ public class PlayScriptTest extends AppTest {
         MainActivity main = mainWithScript();
         PlayScriptActivity play = play(main);
         click(play.binding.cardAction);
+        click(play.binding.checkTapToPlay);
+        touch(play.binding.previewView);
+        idle(Duration.ofSeconds(5));
         click(play.binding.llRecord);
         assertEquals("5", play.binding.txtTimer.getText().toString());
         idle(Duration.ofSeconds(5));
@@ -343,6 +365,8 @@ public class PlayScriptTest extends AppTest {
         assertEquals("00:00:00", play.binding.time.getText().toString());
         idle(Duration.ofSeconds(2));
         assertEquals("00:00:02", play.binding.time.getText().toString());
+        scrolledTo(play.binding.resizeAbleLayout.getScrollView(), 100000);
+        assertEquals("back at the top", 0, play.binding.resizeAbleLayout.getScrollView().getScrollY());
 
         click(play.binding.llRecord);
         Intent preview = shadowOf(play).getNextStartedActivity();
