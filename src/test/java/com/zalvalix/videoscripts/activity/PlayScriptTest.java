@@ -229,47 +229,29 @@ public class PlayScriptTest extends AppTest {
     }
 
     @Test
-    public void savedSpeedSizeAndColourAreStoredOnTheScriptAndUsedNextTime() {
+    public void saveChoicesStoreWhatTheyReadOnTheScriptAndUntickingGoesBackToTheAppWideValues() {
         MainActivity main = mainWithScript();
         PlayScriptActivity play = play(main);
         click(play.binding.llFileSettings);
+        pickColour(play.binding.rvBackgroundColor, 2);
+        pickColour(play.binding.rvTextColor, 3);
+        assertEquals(Color.parseColor("#0183ff"), play.binding.cardBgColor.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Color.parseColor("#00d2ff"), play.binding.cardTxtColor.getCardBackgroundColor().getDefaultColor());
         click(play.binding.checkSaveSpeed);
         click(play.binding.checkSaveColor);
-        click(play.binding.checkSaveOther);
         play.binding.seekSpeed.setProgress(90);
-        play.binding.seekSize.setProgress(150);
-        pickColour(play.binding.rvBackgroundColor, 2);
-        pickColour(play.binding.rvTextColor, 2);
-        assertEquals(Color.parseColor("#0183ff"), play.binding.cardBgColor.getCardBackgroundColor().getDefaultColor());
-        assertEquals(Color.parseColor("#0183ff"), play.binding.cardTxtColor.getCardBackgroundColor().getDefaultColor());
         Script stored = database().scriptDao().getScript("1");
         assertEquals(90, stored.getSpeed());
-        assertEquals(150, stored.getFontSize());
         assertEquals("#0183ff", stored.getBgColor());
         back(play, main);
 
         PlayScriptActivity again = play(main);
         assertEquals(90, again.binding.seekSpeed.getProgress());
         assertEquals(5, again.timeSpeed);
-        assertTrue(page(again).contains("font-size:150%;"));
         assertEquals(Color.parseColor("#0183ff"), background(again.binding.llScript));
-        assertTrue(again.binding.checkSaveSpeed.isChecked() && again.binding.checkSaveColor.isChecked()
-                && again.binding.checkSaveOther.isChecked());
-        back(again, main);
-    }
-
-    @Test
-    public void eachSaveChoiceKeepsWhatItReadsAndUntickingItGoesBackToTheAppWideValues() {
-        MainActivity main = mainWithScript();
-        PlayScriptActivity play = play(main);
-        click(play.binding.checkSaveSpeed);
-        click(play.binding.checkSaveColor);
-        pickColour(play.binding.rvBackgroundColor, 2);
-        back(play, main);
-
-        PlayScriptActivity again = play(main);
-        assertEquals(Color.parseColor("#0183ff"), background(again.binding.llScript));
-        assertTrue(page(again).contains("<font color='#000000'>"));
+        assertTrue(page(again).contains("<font color='#00d2ff'>"));
+        assertTrue(again.binding.checkSaveSpeed.isChecked() && again.binding.checkSaveColor.isChecked());
+        again.binding.seekSize.setProgress(150);
         click(again.binding.rbLandScape);
         click(again.binding.checkSaveOther);
         click(again.binding.checkSaveSpeed);
@@ -278,6 +260,7 @@ public class PlayScriptTest extends AppTest {
 
         PlayScriptActivity third = play(main);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, third.getRequestedOrientation());
+        assertTrue(page(third).contains("font-size:150%;"));
         assertFalse(third.binding.checkSaveSpeed.isChecked() || third.binding.checkSaveColor.isChecked());
         assertEquals(Color.parseColor("#50FFFFFF"), background(third.binding.llScript));
         back(third, main);
