@@ -1611,7 +1611,13 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     getScreenSize();
                     getScrollMaxAmount();
                     setScriptWebview();
-                    startAutoScrolling();
+                    // In floating mode the floating script scrolls; isCounterOn is set, so
+                    // startFloatScriptPlay only scrolls and records nothing.
+                    if (isFloatingOn) {
+                        startFloatScriptPlay();
+                    } else {
+                        startAutoScrolling();
+                    }
                     // Posted, so it runs after the layout in which getScrollMaxAmount measures.
                     binding.llScript.post(() -> setTotal());
                     binding.cardAction.setVisibility(View.GONE);
@@ -1623,7 +1629,11 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             binding.cardTimer.setVisibility(View.GONE);
             getScreenSize();
             getScrollMaxAmount();
-            startAutoScrolling();
+            if (isFloatingOn) {
+                startFloatScriptPlay();
+            } else {
+                startAutoScrolling();
+            }
             binding.pause.setVisibility(View.VISIBLE);
             binding.llDragButton.setVisibility(View.GONE);
             binding.play.setVisibility(View.GONE);
@@ -1669,17 +1679,15 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
             binding.llParent.invalidate();
         } else if (v.getId() == R.id.webview || v.getId() == R.id.llCameraView || v.getId() == R.id.llScript
                 || v.getId() == R.id.previewView) {
-            // With tap-to-play on, each tap (its lift) on the script or camera views toggles
-            // between playing and paused.
+            // With tap-to-play on, each tap (its lift) on the script or camera views pauses a
+            // scrolling script and resumes a paused one, whatever started or stopped it.
             if (isTapToPlay && ev.getAction() == MotionEvent.ACTION_UP) {
-                if (isTap) {
-                    isTap = false;
+                if (scrollTimer != null) {
                     binding.play.setVisibility(View.VISIBLE);
                     binding.pause.setVisibility(View.GONE);
                     binding.llDragButton.setVisibility(View.VISIBLE);
                     stopAutoScrolling();
                 } else {
-                    isTap = true;
                     startScriptPlay();
                 }
             }
