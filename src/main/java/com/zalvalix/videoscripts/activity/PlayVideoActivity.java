@@ -56,6 +56,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
     double current_pos;
     private int WRITE = 129;
     boolean isSave = false;
+    // Created with the screen, so the seek bar updates run on the main thread.
+    final Handler handler = new Handler();
 
     private String[] WRITE_EXTERNAL_STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     /**
@@ -129,9 +131,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
         binding.mSeekbar.setMax((int) total_duration);
 
 
-        // The no-argument Handler uses the looper of the thread that calls onPrepared, and the
-        // ticks run there.
-        final Handler handler = new Handler();
+        // A new preparation (e.g. on return to the screen) replaces the running update loop.
+        handler.removeCallbacksAndMessages(null);
         //Make sure you update Seekbar on UI thread
         handler.postDelayed(new Runnable() {
             @Override
@@ -466,11 +467,12 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Disposing cancels a running save so its callback cannot open the list after this screen is
-     * gone.
+     * gone; the seek bar updates stop with the screen.
      */
     @Override
     protected void onDestroy() {
         disposable.dispose();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

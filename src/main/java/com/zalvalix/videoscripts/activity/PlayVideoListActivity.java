@@ -35,6 +35,8 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
     double total_duration;
     double current_pos;
     String path, name;
+    // Created with the screen, so the seek bar updates run on the main thread.
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,8 +111,8 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
         binding.mSeekbar.setMax((int) total_duration);
 
 
-        // Bound to the looper of the thread calling onPrepared, so the updates run there.
-        final Handler handler = new Handler();
+        // A new preparation (e.g. on return to the screen) replaces the running update loop.
+        handler.removeCallbacksAndMessages(null);
         //Make sure you update Seekbar on UI thread
         handler.postDelayed(new Runnable() {
             @Override
@@ -276,6 +278,12 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
             binding.llPause.setVisibility(View.GONE);
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -16,11 +16,15 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.zalvalix.videoscripts.R;
@@ -41,6 +45,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Jobs 22-24 and the banners of job 26: preview a recording, the video list, play a saved video. */
 public class VideosTest extends AppTest {
@@ -89,6 +94,23 @@ public class VideosTest extends AppTest {
         player.prepareAsync();
         idle();
         return player;
+    }
+
+    /** Counts from now on how often the view's text is set: the seek bar loop sets the time once a tick. */
+    static AtomicInteger ticks(TextView time) {
+        AtomicInteger ticks = new AtomicInteger();
+        time.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { ticks.incrementAndGet(); }
+        });
+        return ticks;
+    }
+
+    /** Closes the screen as Android does once it is left. */
+    static void destroy(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        idle();
     }
 
     static List<String> tiles(VideoListActivity list) {
@@ -195,6 +217,14 @@ public class VideosTest extends AppTest {
         player.start();
         idle(Duration.ofSeconds(65));
         assertEquals("the end shows Play again", View.VISIBLE, preview.binding.llPlay.getVisibility());
+
+        AtomicInteger ticks = ticks(preview.binding.currentTime);
+        play(preview.binding.llVideoview, 65_000);
+        idle(Duration.ofSeconds(3));
+        assertEquals("prepared again, as on a return to the screen: one update loop", 3, ticks.getAndSet(0));
+        destroy(preview);
+        idle(Duration.ofSeconds(3));
+        assertEquals("no updates once the screen is gone", 0, ticks.get());
     }
 
     @Test
@@ -282,6 +312,10 @@ public class VideosTest extends AppTest {
 
         play(player.binding.llVideoview, 3_725_000);
         assertEquals("01:02:05", player.binding.totalTime.getText().toString());
+        AtomicInteger ticks = ticks(player.binding.currentTime);
+        play(player.binding.llVideoview, 3_725_000);
+        idle(Duration.ofSeconds(3));
+        assertEquals("prepared again, as on a return to the screen: one update loop", 3, ticks.get());
         click(player.binding.llPause);
         assertEquals(View.VISIBLE, player.binding.llPlay.getVisibility());
 
@@ -299,5 +333,9 @@ public class VideosTest extends AppTest {
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());
+        destroy(player);
+        ticks.set(0);
+        idle(Duration.ofSeconds(3));
+        assertEquals("no updates once the screen is gone", 0, ticks.get());
     }
 }
