@@ -35,6 +35,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import org.apache.commons.io.FilenameUtils;
@@ -226,6 +227,10 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
             Thread.sleep(1000);
             startActivity(new Intent(context, VideoListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
+        }, error -> {
+            // A failed copy gives the layout back, so the user can try again.
+            hideProgressBar();
+            Toast.makeText(context, "Error When Saving", Toast.LENGTH_SHORT).show();
         }));
 
     }
@@ -422,9 +427,10 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Runs on the io scheduler. If a file with the same name already exists under "Zalvalix",
-     * nothing is copied. Otherwise the Q-or-later or the older save helper copies it.
+     * nothing is copied. Otherwise the Q-or-later or the older save helper copies it; a failed
+     * copy below Q throws to the save's error handler.
      */
-    private void allSave(String videopath) {
+    private void allSave(String videopath) throws IOException {
         isSave = true;
         String filename = FilenameUtils.getName(videopath);
         boolean isAlreadySave = Constants.isFileExists(context, "Zalvalix", filename);

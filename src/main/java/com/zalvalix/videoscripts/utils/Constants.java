@@ -374,9 +374,9 @@ public class Constants {
             // The row is removed only if insert succeeded, so a failed insert leaves nothing to
             // delete.
             if (uri != null) {
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
                 // Don't leave an orphan entry in the MediaStore
                 context.getContentResolver().delete(uri, null, null);
+                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
             }
         } finally {
             if (fos != null) {
@@ -396,12 +396,11 @@ public class Constants {
      * @param AudioName video file name
      * @param context   activity context
      */
-    public static void saveVideoFile(Uri uri, String AudioName, Context context) {
-        try {
-            // The cast is needed for getChannel(); it expects the resolver to return a
-            // FileOutputStream.
-            FileOutputStream fos = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-            FileInputStream fis = new FileInputStream(new File(getLocalFile(context), AudioName));
+    public static void saveVideoFile(Uri uri, String AudioName, Context context) throws IOException {
+        // The cast is needed for getChannel(); it expects the resolver to return a
+        // FileOutputStream. Both streams close on failure too, and the failure goes to the caller.
+        try (FileOutputStream fos = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+             FileInputStream fis = new FileInputStream(new File(getLocalFile(context), AudioName))) {
 
             FileChannel inChannel = fis.getChannel();
             FileChannel outChannel = fos.getChannel();
@@ -409,11 +408,6 @@ public class Constants {
             // The whole temp file is sent, from offset 0 to its current size.
             inChannel.transferTo(0, inChannel.size(), outChannel);
             fos.flush();
-            fos.close();
-            fis.close();
-
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
@@ -423,27 +417,23 @@ public class Constants {
      * @param AudioName : video name that we pass to this function
      * @param context   : Activity context to get file
      */
-    public static void saveVideoFileBELOW28(String AudioName, Context context) {
-        try {
-            File downloadFile = new File(getDownloadFolder(Constants.FOLDER), AudioName);
-            // An existing file with the same name in the download folder is overwritten.
-            FileOutputStream fos = new FileOutputStream(downloadFile);
-            FileInputStream fis = new FileInputStream(new File(getLocalFile(context), AudioName));
+    public static void saveVideoFileBELOW28(String AudioName, Context context) throws IOException {
+        File downloadFile = new File(getDownloadFolder(Constants.FOLDER), AudioName);
+        // An existing file with the same name in the download folder is overwritten. Both
+        // streams close on failure too, and the failure goes to the caller.
+        try (FileOutputStream fos = new FileOutputStream(downloadFile);
+             FileInputStream fis = new FileInputStream(new File(getLocalFile(context), AudioName))) {
 
             FileChannel inChannel = fis.getChannel();
             FileChannel outChannel = fos.getChannel();
 
             inChannel.transferTo(0, inChannel.size(), outChannel);
             fos.flush();
-            fos.close();
-            fis.close();
 
             // The scan broadcast is sent only up to API 29.
             if (Build.VERSION.SDK_INT <= 29) {
                 refreshGallery(String.valueOf(downloadFile), context);
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 

@@ -177,6 +177,13 @@ public class VideosTest extends AppTest {
         assertEquals("File Already Saved!!", ((TextView) again.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(2, storedVideos());
 
+        PlayVideoActivity gone = preview(new File(Constants.getLocalFile(RuntimeEnvironment.getApplication()), "1700000300000.mp4").getPath());
+        click(gone.binding.llSave);
+        waitFor("the failed save", () -> "Error When Saving".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("a recording that is gone is not saved", gone.isFinishing());
+        assertEquals(View.GONE, gone.binding.progressBar.getVisibility());
+        assertTrue(gone.binding.llSave.isEnabled());
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String older = record(1700000200000L, 300);
         PlayVideoActivity below = preview(older);
