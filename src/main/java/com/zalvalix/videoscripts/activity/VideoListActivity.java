@@ -1,7 +1,6 @@
 package com.zalvalix.videoscripts.activity;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -132,6 +131,12 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
     }
 
     @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     protected void setAdapter() {
         // Two columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
@@ -232,6 +237,10 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
                     try {
                         if (file.exists()) {
                             isDeleted = file.delete();
+                            if (!isDeleted) {
+                                Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Constants.refreshGallery(audioVideoList.get(position).getaPath(), context);
                             Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
                         } else {
@@ -245,8 +254,8 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
                     // ContentResolver rather than the file system.
                     delete(context, Uri.parse(audioVideoList.get(position).getaPath()));
                 }
-                // The row leaves the list whatever the delete returned; isDeleted holds the
-                // outcome.
+                // The row leaves the list unless an existing file could not be removed below
+                // Android 10; isDeleted holds the outcome.
                 audioVideoList.remove(position);
                 videoAdapter.notifyItemRemoved(position);
                 isAvailable();
@@ -348,6 +357,7 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
                     audioVideoList.add(video);
 
                 }
+                cur.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -374,7 +384,7 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
             String selection1 = MediaStore.Video.Media.RELATIVE_PATH + " like ? ";
             String[] selectionArgs = new String[]{"%" + path + "%"};
 
-            @SuppressLint("Recycle") Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     projection,
                     selection1,
                     selectionArgs,
@@ -408,6 +418,7 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
                     audioVideoList.add(video);
                     cursor.moveToNext();
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

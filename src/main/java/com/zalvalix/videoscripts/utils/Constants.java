@@ -316,6 +316,9 @@ public class Constants {
                 cursor.close();
                 return true;
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return false;
             }
         } else {
