@@ -195,7 +195,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     /**
      * Returns without recording, and with no message, when videoCapture is not bound yet or
      * RECORD_AUDIO is not granted. The save callbacks run on the main executor, so the Toast in
-     * onError is shown from the UI thread.
+     * onError is shown from the UI thread. A take stopped by stopRecordingVideo, which shows the
+     * progress bar, opens PlayVideoActivity with path once the file is saved.
      */
     @SuppressLint("RestrictedApi")
     private void recordVideo() {
@@ -210,12 +211,18 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     new VideoCapture.OnVideoSavedCallback() {
                         @Override
                         public void onVideoSaved(@NonNull VideoCapture.OutputFileResults outputFileResults) {
-
+                            if (binding.progressbar.getVisibility() == View.VISIBLE) {
+                                binding.progressbar.setVisibility(View.GONE);
+                                startActivity(new Intent(context, PlayVideoActivity.class)
+                                        .putExtra("path", path));
+                                finish();
+                            }
                         }
 
                         @Override
                         public void onError(int videoCaptureError, @NonNull String attributionTag,
                                             @Nullable Throwable throwable) {
+                            binding.progressbar.setVisibility(View.GONE);
                             Toast.makeText(context,
                                     "Error: " + attributionTag, Toast.LENGTH_SHORT).show();
                         }
@@ -1893,22 +1900,12 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     }
 
     /**
-     * Stops the capture, waits two seconds on the calling thread, then opens PlayVideoActivity
+     * Shows the progress bar and stops the capture. onVideoSaved then opens PlayVideoActivity
      * with path and finishes this activity.
      */
     private void stopRecordingVideo() {
+        binding.progressbar.setVisibility(View.VISIBLE);
         videoCapture.stopRecording();
-        try {
-            binding.progressbar.setVisibility(View.VISIBLE);
-            Thread.sleep(2000);
-            binding.progressbar.setVisibility(View.GONE);
-            startActivity(new Intent(context, PlayVideoActivity.class)
-                    .putExtra("path", path));
-            finish();
-        } catch (InterruptedException e) {
-            binding.progressbar.setVisibility(View.GONE);
-            e.printStackTrace();
-        }
     }
 
 

@@ -370,7 +370,11 @@ public class PlayScriptTest extends AppTest {
         scrolledTo(play.binding.resizeAbleLayout.getScrollView(), 100000);
         assertEquals("back at the top", 0, play.binding.resizeAbleLayout.getScrollView().getScrollY());
 
-        click(play.binding.llRecord);
+        play.binding.llRecord.performClick();
+        assertEquals("saving shows the progress", View.VISIBLE, play.binding.progressbar.getVisibility());
+        assertNull("the preview waits for the saved file", shadowOf(play).peekNextStartedActivity());
+        idle();
+        assertEquals(View.GONE, play.binding.progressbar.getVisibility());
         Intent preview = shadowOf(play).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), preview.getComponent().getClassName());
         File video = new File(preview.getStringExtra("path"));
