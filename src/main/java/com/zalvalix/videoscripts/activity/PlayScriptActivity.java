@@ -1392,11 +1392,13 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     }
 
     int floatWidth, floatHeight;
+    ViewTreeObserver.OnScrollChangedListener scrollEndListener, floatScrollEndListener;
 
     /**
      * Takes the viewport size from llParent, which must already be laid out, or width and height
      * read as 0. The script is padded above and below by one viewport height. The text then enters
-     * from the bottom and leaves fully at the top before the end is detected.
+     * from the bottom and leaves fully at the top before the end is detected. Each call replaces
+     * the end listener an earlier play added.
      */
     private void getScreenSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -1405,7 +1407,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         width = binding.llParent.getWidth();
         height = binding.llParent.getHeight();
 
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollEndListener);
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollEndListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The end is reached once the child's bottom edge is inside the visible window.
@@ -1429,7 +1432,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         count++;
                         binding.scrollView.scrollTo(0, 0);
                         melliSeconds = 0;
-                        scrollTimer = null;
+                        stopAutoScrolling();
                         startAutoScrolling();
                     }
                 }
@@ -1545,11 +1548,12 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     }
 
     /**
-     * Cancels both countdowns so their callbacks do not touch views after the activity is
-     * destroyed.
+     * Cancels both countdowns and the scroll timer so their callbacks do not touch views after the
+     * activity is destroyed.
      */
     @Override
     protected void onDestroy() {
+        stopAutoScrolling();
         if (countTimer != null) {
             countTimer.cancel();
             countTimer = null;
@@ -1760,7 +1764,8 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         floatHeight = binding.resizeAbleLayout.getMainLayout().getHeight();
 
         Log.e("screenHeightDp", "" + height);
-        binding.resizeAbleLayout.getScrollView().getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        binding.resizeAbleLayout.getScrollView().getViewTreeObserver().removeOnScrollChangedListener(floatScrollEndListener);
+        binding.resizeAbleLayout.getScrollView().getViewTreeObserver().addOnScrollChangedListener(floatScrollEndListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (binding.resizeAbleLayout.getScrollView().getChildAt(0).getBottom() <= (binding.resizeAbleLayout.getScrollView().getHeight() + binding.resizeAbleLayout.getScrollView().getScrollY())) {
@@ -1775,7 +1780,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         count++;
                         binding.resizeAbleLayout.getScrollView().scrollTo(0, 0);
                         melliSeconds = 0;
-                        scrollTimer = null;
+                        stopAutoScrolling();
                         startAutoFloatScrolling();
                     }
                 }
