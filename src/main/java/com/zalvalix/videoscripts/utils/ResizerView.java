@@ -36,9 +36,10 @@ public class ResizerView extends RelativeLayout {
     private final static int MOVE_LEFT_TOP = 1;
 
     /**
-     * This leaves isPinLock unchanged.
+     * Locks the panel: the handles hide and the pin shows.
      */
     public void hideLayout() {
+        isPinLock = true;
         binding.imgResize.setVisibility(View.GONE);
         binding.imgDrag.setVisibility(View.GONE);
         binding.imgDone.setVisibility(View.GONE);
@@ -143,11 +144,11 @@ public class ResizerView extends RelativeLayout {
                     float difx = event.getX() - rowX;
                     float dify=event.getY()-rowY;
                     if (!(difx < 2 && difx > 2 && dify < 2 && dify > 2)) {
-                        rowX += difx;
+                        rowX += (int) difx;
                         rowY += dify;
                         final RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.webResize.getLayoutParams();
-                        // The cast drops the fraction, but rowX has already advanced by the full
-                        // difx, so sub-pixel moves change nothing.
+                        // The cast drops the fraction, and rowX advanced only by the whole pixels,
+                        // so sub-pixel moves add up until they make a step.
                         int step = (int) difx;
                         // The top margin shrinks by the same step the height grows, so the bottom
                         // edge stays put and the panel grows upward. For example, a move from x=10
