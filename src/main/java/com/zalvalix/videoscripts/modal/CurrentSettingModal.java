@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 /**
  * Parcelable holder of one named group of display settings. Equality uses only id.
  */
@@ -279,5 +281,10 @@ public class CurrentSettingModal implements Parcelable {
         // getId() on this side is dereferenced without a check, so id must be set before
         // comparing. A null id on the other side just compares unequal.
         return getId().equals(script.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getId());
     }
 }
