@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         mainActivity = MainActivity.this;
-        mainContext = this;
+        mainContext = getApplicationContext();
         mainActivityWeakReference = new WeakReference<>(mainActivity);
 
         binding.txtVersion.setText("Version 1.6");
@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                                 sortScriptList();
 
                             } else if (isDelete) {
-                                if (!binding.includeMain.edtSearch.getText().toString().isEmpty()) {
+                                if (!binding.includeMain.edtSearch.getText().toString().trim().isEmpty()) {
                                     int index1 = scriptList.indexOf(new Script(modal));
                                     if (index1 != -1) {
                                         scriptList.remove(index1);
@@ -656,8 +656,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    adapter.getFilter().filter(s.toString().trim());
-                    isDataAvailable();
+                    adapter.getFilter().filter(s.toString().trim(), shown -> isDataAvailable());
                 }
 
                 @Override

@@ -20,6 +20,7 @@ import com.zalvalix.videoscripts.interfaces.OnItemClick;
 import com.zalvalix.videoscripts.modal.Script;
 import com.zalvalix.videoscripts.utils.Constants;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,10 +65,10 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
 
 
         // With the "base64" encoding, characters like '#' and '%' in the script HTML are not read
-        // as URL syntax by loadData. getBytes uses the platform default charset, UTF-8 on Android.
-        String fixedSizeMessage = Base64.encodeToString(script.ScriptText.getBytes(), Base64.NO_PADDING);
+        // as URL syntax by loadData. The bytes are UTF-8 and the MIME type says so.
+        String fixedSizeMessage = Base64.encodeToString(script.ScriptText.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
 
-        holder.binding.txtScriptContent.loadData(fixedSizeMessage, "text/html", "base64");
+        holder.binding.txtScriptContent.loadData(fixedSizeMessage, "text/html; charset=utf-8", "base64");
 
         holder.binding.txtScriptContent.getSettings().setDefaultFontSize(14);
 
@@ -126,8 +127,9 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A blank or whitespace-only query restores the full list.
                 String charString = charSequence.toString().trim();
+                List<Script> result;
                 if (charString.isEmpty()) {
-                    filterList = scriptList;
+                    result = scriptList;
                 } else {
                     List<Script> filteredList = new ArrayList<>();
                     for (Script row : scriptList) {
@@ -142,19 +144,20 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
 
                     }
 
-                    filterList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Full refresh because the filtered set can differ from the previous one at any
-                // position.
+                // The shown list is swapped here, on the UI thread. Full refresh because the
+                // filtered set can differ from the previous one at any position.
+                filterList = (List<Script>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -206,13 +209,13 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
                     onItemClick.onPlayClick(getAdapterPosition());
                 }
             });
-            // Returning false leaves the long press unconsumed, so on release the view can also
-            // deliver a click to onItemClick.
+            // Returning true consumes the long press, so release does not also deliver a click to
+            // onItemClick.
             binding.llLayerTop.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     onItemClick.onDelete(getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import java.util.Objects;
+
 /**
  * Script text plus its own copy of the display settings. BaseObservable lets bound views refresh
  * when the text changes. Equality uses only ScriptId.
@@ -386,5 +388,10 @@ public class Script extends BaseObservable implements Parcelable {
         // ScriptId is dereferenced on this side, so it must be non-null. A null id on the other
         // side compares unequal through String.equals.
         return ScriptId.equals(script.ScriptId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(ScriptId);
     }
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,9 +22,12 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /** Jobs 5-8 on the main screen: list, sort, search and deleting several scripts. */
@@ -30,7 +36,7 @@ public class ScriptListTest extends AppTest {
     static MainActivity mainWithScripts() {
         addScript("1", "banana", "<p>yellow fruit</p>", 1000);
         addScript("2", "Apple", "<p>red fruit</p>", 3000);
-        addScript("3", "cherry", "<p>small</p>", 2000);
+        addScript("3", "cherry", "<p>small café</p>", 2000);
         MainActivity main = launchMain();
         waitFor("the list", () -> main.adapter != null && main.adapter.getItemCount() == 3);
         return main;
@@ -49,6 +55,9 @@ public class ScriptListTest extends AppTest {
         MainActivity main = mainWithScripts();
         assertEquals("newest created first by default", List.of("Apple", "cherry", "banana"), titles(main));
         assertEquals(View.GONE, main.binding.includeMain.noData.getVisibility());
+        ShadowWebView.LoadData preview = shadowOf((WebView) row(main.binding.includeMain.recyclerview, 1).findViewById(R.id.txtScriptContent)).getLastLoadData();
+        assertEquals("the preview declares its charset", "text/html; charset=utf-8", preview.mimeType);
+        assertEquals("<p>small café</p>", new String(Base64.decode(preview.data, Base64.DEFAULT), StandardCharsets.UTF_8));
         main.finish();
         resetStatics();
 
@@ -121,6 +130,15 @@ public class ScriptListTest extends AppTest {
         assertEquals(View.GONE, main.binding.includeMain.llSearch.getVisibility());
         waitFor("the full list", () -> main.adapter.getItemCount() == 2);
         assertEquals("closing search keeps the chosen order", List.of("banana", "cherry"), titles(main));
+
+        click(main.binding.includeMain.cardSearch);
+        main.binding.includeMain.edtSearch.setText(" ");
+        waitFor("the blank filter", () -> main.adapter.getItemCount() == 2);
+        editor = ScriptEditorTest.openRow(main, 1);
+        click(editor.binding.imgDelete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        finishInto(editor, main);
+        assertEquals("deleted while the search is blank", List.of("banana"), titles(main));
     }
 
     @Test
@@ -135,7 +153,8 @@ public class ScriptListTest extends AppTest {
     @Test
     public void longPressSelectsRowsAndConfirmedDeleteRemovesThem() {
         MainActivity main = mainWithScripts();
-        row(main.binding.includeMain.recyclerview, 0).findViewById(R.id.llLayerTop).performLongClick();
+        assertTrue("the long press is consumed, so release does not click the row too",
+                row(main.binding.includeMain.recyclerview, 0).findViewById(R.id.llLayerTop).performLongClick());
         click(row(main.binding.includeMain.recyclerview, 2).findViewById(R.id.llLayerTop));
         assertEquals("2 Selected", main.actionMode.getTitle().toString());
 
@@ -146,5 +165,6 @@ public class ScriptListTest extends AppTest {
         assertNull(database().scriptDao().getScript("2"));
         assertNull(database().scriptDao().getScript("1"));
         assertNotNull(database().scriptDao().getScript("3"));
+        assertTrue("equal scripts hash alike", new HashSet<>(List.of(new Script("3"))).contains(database().scriptDao().getScript("3")));
     }
 }
