@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.Html;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +74,7 @@ public class AddScriptActivity extends BaseActivityBinding {
             binding.edTitle.setText(script.getSubject());
             binding.EditDetails.setHtml(script.getScriptText());
             binding.imgDelete.setVisibility(View.VISIBLE);
-            // charLength counts characters of the stored HTML, tags included, and saveScript
-            // stores it as the word count.
+            // charLength counts characters of the stored HTML, tags included.
             charLength = script.getScriptText().length();
             isEdit = true;
         } else {
@@ -82,7 +84,7 @@ public class AddScriptActivity extends BaseActivityBinding {
                 //process txt file here
                 binding.progressbar.setVisibility(View.VISIBLE);
                 // The file is read on an io thread and the editor is filled on the main thread;
-                // the subscriber ignores the returned value and uses scriptText.
+                // the returned value says whether the file could be opened.
                 disposable.add(Observable.fromCallable(() -> {
                     try {
                         scriptText = readFile(Uri.parse(scriptUri));
@@ -90,8 +92,13 @@ public class AddScriptActivity extends BaseActivityBinding {
                         e.printStackTrace();
                         return false;
                     }
-                    return false;
+                    return true;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+                    if (!b) {
+                        Toast.makeText(context, "File can't be opened.", Toast.LENGTH_SHORT).show();
+                        finish();
+                        return;
+                    }
                     binding.EditDetails.setHtml(scriptText);
                     charLength=scriptText.length();
                     // An imported file counts as a change, so leaving without saving opens the
@@ -121,6 +128,20 @@ public class AddScriptActivity extends BaseActivityBinding {
                 else
                     isChange = false;
                 charLength = text.length();
+            }
+        });
+        binding.edTitle.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                isChange = true;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
             }
         });
         binding.EditDetails.setEditorBackgroundColor(getResources().getColor(R.color.bg));
@@ -390,7 +411,8 @@ public class AddScriptActivity extends BaseActivityBinding {
         } else {
             script.setSubject(binding.edTitle.getText().toString());
             script.setScriptText(binding.EditDetails.getHtml());
-            script.setWordCount(charLength);
+            String words = Html.fromHtml(binding.EditDetails.getHtml()).toString().trim();
+            script.setWordCount(words.isEmpty() ? 0 : words.split("\\s+").length);
             script.setLastModified(System.currentTimeMillis());
             Log.d("TAG", "onClick: " + binding.EditDetails.getHtml());
             if (isEdit) {

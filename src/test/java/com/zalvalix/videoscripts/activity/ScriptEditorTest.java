@@ -150,7 +150,9 @@ public class ScriptEditorTest extends AppTest {
         assertEquals("<p>red fruit</p>", editor.binding.EditDetails.getHtml());
         editor.binding.edTitle.setText("Apricot");
         editor.binding.EditDetails.setHtml("<p>orange fruit</p>");
-        click(editor.binding.fabPlayScript);
+        editor.onBackPressed();
+        assertFalse("a title edit is offered for saving", editor.isFinishing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardSave));
         finishInto(editor, main);
 
         assertEquals(List.of("Apricot", "cherry", "banana"), ScriptListTest.titles(main));
@@ -201,11 +203,19 @@ public class ScriptEditorTest extends AppTest {
     }
 
     @Test
-    public void importOfAFileOverOneMegabyteIsRefused() throws IOException {
+    public void importOfAFileOverOneMegabyteOrThatCannotBeOpenedIsRefused() throws IOException {
         MainActivity main = main();
         pick(main, "big.txt", new byte[1000001]);
         assertEquals("Script characters limit exceeded, try to enter less than 1 MB script content", ShadowToast.getTextOfLatestToast());
         assertEquals("no editor opened after the picker", Intent.ACTION_OPEN_DOCUMENT, shadowOf(main).getNextStartedActivity().getAction());
+
+        pick(main, "locked.txt", "Line one\n".getBytes());
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://docs/locked.txt"), () -> {
+            throw new SecurityException("Permission Denial: reading content://docs/locked.txt");
+        });
+        AddScriptActivity editor = (AddScriptActivity) next(main);
+        waitFor("the failed read", editor::isFinishing);
+        assertEquals("File can't be opened.", ShadowToast.getTextOfLatestToast());
     }
 
     /** The editor page's JavaScript runs only in a real WebView: this follows each button to the command it hands the page. */
