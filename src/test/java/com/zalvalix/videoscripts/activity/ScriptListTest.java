@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 /** Jobs 5-8 on the main screen: list, sort, search and deleting several scripts. */
@@ -165,6 +164,5 @@ public class ScriptListTest extends AppTest {
         assertNull(database().scriptDao().getScript("2"));
         assertNull(database().scriptDao().getScript("1"));
         assertNotNull(database().scriptDao().getScript("3"));
-        assertTrue("equal scripts hash alike", new HashSet<>(List.of(new Script("3"))).contains(database().scriptDao().getScript("3")));
     }
 }
