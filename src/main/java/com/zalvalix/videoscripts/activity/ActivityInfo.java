@@ -36,7 +36,7 @@ public class ActivityInfo extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_info);
         context = this;
         appDatabase = AppDatabase.getInstance(this);
 

@@ -57,7 +57,7 @@ public class AddScriptActivity extends BaseActivityBinding {
 
     @Override
     protected void setBinding() {
-        binding = (ActivityAddScriptBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_script);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_script);
         Typeface tf = Typeface.createFromAsset(getAssets(), "regular.ttf");
         binding.EditDetails.getSettings().setFixedFontFamily(String.valueOf(tf));
     }
@@ -69,8 +69,7 @@ public class AddScriptActivity extends BaseActivityBinding {
     @Override
     protected void initVariable() {
         if (getIntent().hasExtra("modal")) {
-            String scriptModal = getIntent().getStringExtra("modal");
-            script = database.scriptDao().getScript(scriptModal);
+            script = database.scriptDao().getScript(getIntent().getStringExtra("modal"));
             binding.edTitle.setText(script.getSubject());
             binding.EditDetails.setHtml(script.getScriptText());
             binding.imgDelete.setVisibility(View.VISIBLE);
@@ -267,13 +266,13 @@ public class AddScriptActivity extends BaseActivityBinding {
      * The platform default charset is used, and on an IOException the text read so far is
      * returned.
      */
-    private String readFile(Uri script) {
+    private String readFile(Uri uri) {
         StringBuilder stringBuilder = new StringBuilder();
         String line;
         BufferedReader in = null;
         try {
 
-            in = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(script)));
+            in = new BufferedReader(new InputStreamReader(getContentResolver().openInputStream(uri)));
             while ((line = in.readLine()) != null) stringBuilder.append(TextUtils.htmlEncode(line)).append("<br>");
 
             in.close();
@@ -440,8 +439,8 @@ public class AddScriptActivity extends BaseActivityBinding {
     }
 
     /**
-     * -1 is RESULT_OK; the launching intent is reused, so its original extras come back along with
-     * the id and the change and delete flags.
+     * The launching intent is reused, so its original extras come back along with the id and the
+     * change and delete flags.
      */
     @Override
     public void onBackPressed() {
@@ -452,7 +451,7 @@ public class AddScriptActivity extends BaseActivityBinding {
                 intent.putExtra("modal", script.ScriptId);
                 intent.putExtra("isChange", isChange);
                 intent.putExtra("isDelete", isDelete);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 openSaveDialog();
@@ -462,7 +461,7 @@ public class AddScriptActivity extends BaseActivityBinding {
             intent.putExtra("modal", script.ScriptId);
             intent.putExtra("isChange", isChange);
             intent.putExtra("isDelete", isDelete);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
