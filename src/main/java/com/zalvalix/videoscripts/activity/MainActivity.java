@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
     int PERMISSION_ALL = 1;
     String[] PERMISSIONS = {Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CAMERA};
-    Uri script;
+    Uri scriptUri;
     Dialog dialog;
     DialogSortBinding sortBinding;
     boolean isSearchOpen = false;
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     admob_interstitial = null;
 
 
@@ -224,9 +224,9 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
     }
 
     public void sortScriptList() {
-        if (sortType == 0) {
+        if (sortType == Constants.SORT_NAME) {
             sortByTitle();
-        } else if (sortType == 1) {
+        } else if (sortType == Constants.SORT_CREATED_DATE) {
             sortByCreatedDate();
         } else {
             sortByModifiedDate();
@@ -413,8 +413,8 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                 activityLauncher.launch(new Intent(context, AddScriptActivity.class), result -> {
                     Intent myIntent = result.getData();
                     if (myIntent != null) {
-                        boolean isFromRECORD = myIntent.getBooleanExtra("isChange", false);
-                        if (isFromRECORD) {
+                        boolean isChange = myIntent.getBooleanExtra("isChange", false);
+                        if (isChange) {
                             String modal = myIntent.getStringExtra("modal");
                             Script script = database.scriptDao().getScript(modal);
                             scriptList.add(script);
@@ -467,22 +467,22 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
         dialog.show();
 
         switch (sortType) {
-            case 0:
+            case Constants.SORT_NAME:
                 sortBinding.rbName.setChecked(true);
                 break;
-            case 1:
+            case Constants.SORT_CREATED_DATE:
                 sortBinding.rbCreated.setChecked(true);
                 break;
-            case 2:
+            case Constants.SORT_LAST_MODIFIED:
                 sortBinding.rbLastModified.setChecked(true);
                 break;
         }
 
         switch (checkType) {
-            case 5:
+            case Constants.SORT_ASC:
                 sortBinding.checkedSort.setChecked(true);
                 break;
-            case 6:
+            case Constants.SORT_DESC:
                 sortBinding.checkedSort.setChecked(false);
                 break;
         }
@@ -507,18 +507,18 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
         sortBinding.cardSort.setOnClickListener(view -> {
             dialog.cancel();
             if (sortBinding.checkedSort.isChecked())
-                checkType = 5;
+                checkType = Constants.SORT_ASC;
             else
-                checkType = 6;
+                checkType = Constants.SORT_DESC;
 
             if (sortBinding.rbName.isChecked()) {
-                sortType = 0;
+                sortType = Constants.SORT_NAME;
                 sortByTitle();
             } else if (sortBinding.rbCreated.isChecked()) {
-                sortType = 1;
+                sortType = Constants.SORT_CREATED_DATE;
                 sortByCreatedDate();
             } else {
-                sortType = 2;
+                sortType = Constants.SORT_LAST_MODIFIED;
                 sortByModifiedDate();
             }
             AppPref.setSortCheckType(context, checkType);
@@ -530,7 +530,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
         Collections.sort(adapter.getFilterList(), new Comparator<Script>() {
             @Override
             public int compare(Script o1, Script o2) {
-                if (checkType == 5)
+                if (checkType == Constants.SORT_ASC)
                     return o1.getSubject().toLowerCase().compareTo(o2.getSubject().toLowerCase());
                 else
                     return o2.getSubject().toLowerCase().compareTo(o1.getSubject().toLowerCase());
@@ -543,7 +543,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
         Collections.sort(adapter.getFilterList(), new Comparator<Script>() {
             @Override
             public int compare(Script o1, Script o2) {
-                if (checkType == 5)
+                if (checkType == Constants.SORT_ASC)
                     return Long.compare(o1.getCreatedTime(), o2.getCreatedTime());
                 else
                     return Long.compare(o2.getCreatedTime(), o1.getCreatedTime());
@@ -557,7 +557,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
         Collections.sort(adapter.getFilterList(), new Comparator<Script>() {
             @Override
             public int compare(Script o1, Script o2) {
-                if (checkType == 5)
+                if (checkType == Constants.SORT_ASC)
                     return Long.compare(o1.getLastModified(), o2.getLastModified());
                 else
                     return Long.compare(o2.getLastModified(), o1.getLastModified());
@@ -575,8 +575,7 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
 
     private void openFileMangerForGetTextFile() {
         try {
-            Intent intent;
-            intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
@@ -587,21 +586,20 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
                     return;
                 binding.includeMain.progressbar.setVisibility(View.VISIBLE);
                 disposable.add(Observable.fromCallable(() -> {
-                            Uri pathHolder = myIntent.getData();
-                            script = pathHolder;
+                            scriptUri = myIntent.getData();
                             return false;
                         })
                         .subscribeOn(Schedulers.io()) // "work" on io thread
                         .observeOn(AndroidSchedulers.mainThread()) // "listen" on UIThread
                         .subscribe(result1 -> {
-                            File file = new File(script.getPath());
+                            File file = new File(scriptUri.getPath());
 
-                            DocumentFile pickedDir = DocumentFile.fromSingleUri(this, script);
-                            long fileSize = pickedDir.length();
+                            DocumentFile pickedFile = DocumentFile.fromSingleUri(this, scriptUri);
+                            long fileSize = pickedFile.length();
                             if (fileSize > 1000000)
                                 Toast.makeText(mainActivity, "Script characters limit exceeded, try to enter less than 1 MB script content", Toast.LENGTH_SHORT).show();
                             else
-                                insetScript(script);
+                                insertScript(scriptUri);
 
 
                             Log.e("script", fileSize + "");
@@ -616,8 +614,8 @@ public class MainActivity extends BaseActivityBinding implements View.OnClickLis
     }
 
 
-    public void insetScript(Uri s) {
-        activityLauncher.launch(new Intent(context, AddScriptActivity.class).putExtra("script", s.toString()), result -> {
+    public void insertScript(Uri uri) {
+        activityLauncher.launch(new Intent(context, AddScriptActivity.class).putExtra("script", uri.toString()), result -> {
             Intent myIntent = result.getData();
             if (myIntent != null) {
                 boolean isChange = myIntent.getBooleanExtra("isChange", false);
