@@ -69,16 +69,16 @@ public class InPurchaseAdapter extends RecyclerView.Adapter<InPurchaseAdapter.Vi
         final PremiumModel premiumModel = premiumModelList.get(position);
 
         // Binds the model first. The card is then enabled only when the plan is enabled and not
-        // purchased, i.e. isEnable() && !isPurchase().
+        // purchased.
         holder.binding.setData(premiumModel);
 
 
         /* Card View set Enable */
-        holder.binding.cardView.setEnabled(!(!premiumModelList.get(position).isEnable() || premiumModelList.get(position).isPurchase()));
+        holder.binding.cardView.setEnabled(premiumModel.isEnable() && !premiumModel.isPurchase());
 
 
         /* Card Save set Visibility */
-        if (premiumModelList.get(position).isPurchase()) {
+        if (premiumModel.isPurchase()) {
             // Only purchased plans show cardSave. The GONE branch matters because recycled rows
             // would otherwise keep it.
             holder.binding.cardSave.setVisibility(View.VISIBLE);

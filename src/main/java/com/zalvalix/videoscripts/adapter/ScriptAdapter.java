@@ -66,9 +66,9 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
 
         // With the "base64" encoding, characters like '#' and '%' in the script HTML are not read
         // as URL syntax by loadData. The bytes are UTF-8 and the MIME type says so.
-        String fixedSizeMessage = Base64.encodeToString(script.ScriptText.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+        String encodedText = Base64.encodeToString(script.ScriptText.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
 
-        holder.binding.txtScriptContent.loadData(fixedSizeMessage, "text/html; charset=utf-8", "base64");
+        holder.binding.txtScriptContent.loadData(encodedText, "text/html; charset=utf-8", "base64");
 
         holder.binding.txtScriptContent.getSettings().setDefaultFontSize(14);
 
@@ -136,7 +136,7 @@ public class ScriptAdapter extends RecyclerView.Adapter<ScriptAdapter.DataHolder
                         // Rows with a null subject never match. Matching is a case-insensitive
                         // substring test on the subject or the script text.
                         if (row == null || row.getSubject() == null || charString == null) {
-                        } else if (row.getSubject().toLowerCase().contains(charString.toLowerCase()) || row.getSubject().toLowerCase().contains(charString.toLowerCase()) || row.getScriptText().toLowerCase().contains(charString.toLowerCase()) || row.getScriptText().toLowerCase().contains(charString.toLowerCase())) {
+                        } else if (row.getSubject().toLowerCase().contains(charString.toLowerCase()) || row.getScriptText().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                             Log.d("File name", row.getSubject());
 
