@@ -135,7 +135,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
 
     @Override
     protected void setBinding() {
-        binding = (ActivityPlayScriptBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_script);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_script);
         // One output file per activity instance, named from the current time in milliseconds.
         // Every recording made by this instance writes to it.
         path = Constants.getLocalFile(context) + "/" + System.currentTimeMillis() + ".mp4";
@@ -220,11 +220,11 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                         }
 
                         @Override
-                        public void onError(int videoCaptureError, @NonNull String attributionTag,
+                        public void onError(int videoCaptureError, @NonNull String message,
                                             @Nullable Throwable throwable) {
                             binding.progressbar.setVisibility(View.GONE);
                             Toast.makeText(context,
-                                    "Error: " + attributionTag, Toast.LENGTH_SHORT).show();
+                                    "Error: " + message, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -236,8 +236,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
         SplashActivity.isRateFlag = true;
         hideLayoutsAfterFewTime();
         if (getIntent().hasExtra("modal")) {
-            String stringExtra = getIntent().getStringExtra("modal");
-            script = database.scriptDao().getScript(stringExtra);
+            script = database.scriptDao().getScript(getIntent().getStringExtra("modal"));
         }
         manageSettings();
         // Switches between the full-screen scroller and the floating script over the camera
@@ -279,15 +278,15 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
      */
     public void setOrientationImg() {
         SetSelection();
-        if (orientation == 0) {
+        if (orientation == Constants.ORIGINAL) {
             binding.rbOriginal.setImageResource(R.drawable.rb_original);
-        } else if (orientation == 1) {
+        } else if (orientation == Constants.PORTRAIT) {
             binding.rbPortrait.setImageResource(R.drawable.rb_potrate);
-        } else if (orientation == 2) {
+        } else if (orientation == Constants.LANDSCAPE) {
             binding.rbLandScape.setImageResource(R.drawable.rb_landscap);
-        } else if (orientation == 4) {
+        } else if (orientation == Constants.REVERSE_LANDSCAPE) {
             binding.rbReverseLandScape.setImageResource(R.drawable.rb_reverse_landscap);
-        } else if (orientation == 3) {
+        } else if (orientation == Constants.REVERSE_PORTRAIT) {
             binding.rbReversePortrait.setImageResource(R.drawable.rb_reverse_potrate);
         }
     }
@@ -465,8 +464,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
      * down, and 0 collapses the band.
      */
     public void setHeightOfView() {
-        int dimension1 = getResources().getDisplayMetrics().heightPixels;
-        int dimension = dimension1 - 150;
+        int dimension = getResources().getDisplayMetrics().heightPixels - 150;
         int newheight = highlightText * dimension / 100;
         ViewGroup.LayoutParams layoutParams = binding.llCenter.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -598,7 +596,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     public void setScriptWebview() {
 
         String align = isCenter ? "center" : "left";
-        String script1 = "<!DOCTYPE html>\n" +
+        String html = "<!DOCTYPE html>\n" +
                 "<html lang=\"en\">\n" +
                 "<head>\n" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">\n" +
@@ -614,18 +612,18 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 "\">" +
                 "<font color='" + webViewTextColor + "'>" + script.getScriptText() + "</font></div></body>\n" +
                 "</html>";
-        String ss = Base64.encodeToString(script1.getBytes(), Base64.NO_PADDING);
+        String encodedHtml = Base64.encodeToString(html.getBytes(), Base64.NO_PADDING);
         binding.webview.getSettings().setUseWideViewPort(true);
         binding.webview.getSettings().setLoadWithOverviewMode(true);
         binding.webview.getSettings().setJavaScriptEnabled(true);
-        binding.webview.loadData(ss, "text/html", "base64");
+        binding.webview.loadData(encodedHtml, "text/html", "base64");
         binding.resizeAbleLayout.getWebViewScript().setBackgroundColor(Color.TRANSPARENT);
         // The WebViews are transparent and the colour comes from the containers behind them.
         // webViewBgColor may therefore carry alpha, as the reset default "#50FFFFFF" does.
         binding.resizeAbleLayout.getFrameLayout().setBackgroundColor(Color.parseColor(webViewBgColor));
         binding.webview.setBackgroundColor(Color.TRANSPARENT);
         binding.llScript.setBackgroundColor(Color.parseColor(webViewBgColor));
-        binding.resizeAbleLayout.setWebString(ss);
+        binding.resizeAbleLayout.setWebString(encodedHtml);
     }
 
     @Override
@@ -909,42 +907,42 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rbOriginal:
-                orientation = 0;
+                orientation = Constants.ORIGINAL;
                 setOrientationImg();
                 setOrientation();
                 saveOrientation();
                 break;
 
             case R.id.rbLandScape:
-                orientation = 2;
+                orientation = Constants.LANDSCAPE;
                 setOrientationImg();
                 setOrientation();
                 saveOrientation();
                 break;
             case R.id.rbPortrait:
-                orientation = 1;
+                orientation = Constants.PORTRAIT;
                 setOrientationImg();
                 setOrientation();
                 saveOrientation();
                 break;
             case R.id.rbReverseLandScape:
-                orientation = 4;
+                orientation = Constants.REVERSE_LANDSCAPE;
                 setOrientationImg();
                 setOrientation();
                 saveOrientation();
 
                 break;
             case R.id.rbReversePortrait:
-                orientation = 3;
+                orientation = Constants.REVERSE_PORTRAIT;
                 setOrientationImg();
                 setOrientation();
                 saveOrientation();
                 break;
             case R.id.cardBgColor:
-                openColorPickerDialog(1);
+                openColorPickerDialog(Constants.BG_COLOR);
                 break;
             case R.id.cardTxtColor:
-                openColorPickerDialog(2);
+                openColorPickerDialog(Constants.TXT_COLOR);
                 break;
             case R.id.llFileSettings:
                 if (binding.llWebSetting.getVisibility() != View.VISIBLE) {
@@ -971,16 +969,16 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            AppPref.setOrientation(context, 1);
-                            AppPref.setMargin(context, 10);
-                            AppPref.setHighlighted(context, 50);
-                            AppPref.setHighlightedPos(context, 50);
+                            AppPref.setOrientation(context, Constants.PORTRAIT);
+                            AppPref.setMargin(context, Constants.MARGIN);
+                            AppPref.setHighlighted(context, Constants.HIGHLIGHTED_TEXT);
+                            AppPref.setHighlightedPos(context, Constants.HIGHLIGHTED_TEXT_POS);
                             AppPref.setBackgroundColor(context, "#50FFFFFF");
                             AppPref.setTextColor(context, "#000000");
-                            AppPref.setSpeed(context, 60);
-                            AppPref.setTextSize(context, 100);
-                            AppPref.setDelayTime(context, 5);
-                            AppPref.setLineSpace(context, 0);
+                            AppPref.setSpeed(context, Constants.SPEED);
+                            AppPref.setTextSize(context, Constants.FONT_SIZE);
+                            AppPref.setDelayTime(context, Constants.DELAY);
+                            AppPref.setLineSpace(context, Constants.LINESPACE);
                             AppPref.setIsMirror(context, false);
                             AppPref.setIsHorizontal(context, false);
                             AppPref.setAlignCenter(context, false);
@@ -1579,15 +1577,15 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
      */
     public void setOrientation() {
         Log.d(TAG, "setOrientation: ");
-        if (orientation == 0) {
+        if (orientation == Constants.ORIGINAL) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-        } else if (orientation == 1) {
+        } else if (orientation == Constants.PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (orientation == 2) {
+        } else if (orientation == Constants.LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (orientation == 4) {
+        } else if (orientation == Constants.REVERSE_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-        } else if (orientation == 3) {
+        } else if (orientation == Constants.REVERSE_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
         }
     }
@@ -1970,7 +1968,7 @@ public class PlayScriptActivity extends BaseActivityBinding implements View.OnTo
                 .setPositiveButton("ok", new ColorPickerClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                        if (type == 1) {
+                        if (type == Constants.BG_COLOR) {
                             binding.cardBgColor.setCardBackgroundColor(selectedColor);
                             // Integer.toHexString of an ARGB colour starts with "ff" when the
                             // colour is fully opaque. Those two digits are dropped to give

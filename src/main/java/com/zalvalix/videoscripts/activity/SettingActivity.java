@@ -292,11 +292,11 @@ public class SettingActivity extends AppCompatActivity {
      */
     private void setOrientation() {
         binding.rbGroup.setOnCheckedChangeListener(null);
-        binding.rbOriginal.setChecked(orientation==0);
-        binding.rbPortrait.setChecked(orientation==1);
-        binding.rbLandScape.setChecked(orientation==2);
-        binding.rbReversePortrait.setChecked(orientation==3);
-        binding.rbReverseLandScape.setChecked(orientation==4);
+        binding.rbOriginal.setChecked(orientation==Constants.ORIGINAL);
+        binding.rbPortrait.setChecked(orientation==Constants.PORTRAIT);
+        binding.rbLandScape.setChecked(orientation==Constants.LANDSCAPE);
+        binding.rbReversePortrait.setChecked(orientation==Constants.REVERSE_PORTRAIT);
+        binding.rbReverseLandScape.setChecked(orientation==Constants.REVERSE_LANDSCAPE);
         binding.rbGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -304,19 +304,19 @@ public class SettingActivity extends AppCompatActivity {
                 // orientation as changed.
                 switch (i) {
                     case R.id.rbOriginal:
-                        orientation = 0;
+                        orientation = Constants.ORIGINAL;
                         break;
                     case R.id.rbPortrait:
-                        orientation = 1;
+                        orientation = Constants.PORTRAIT;
                         break;
                     case R.id.rbLandScape:
-                        orientation = 2;
+                        orientation = Constants.LANDSCAPE;
                         break;
                     case R.id.rbReversePortrait:
-                        orientation = 3;
+                        orientation = Constants.REVERSE_PORTRAIT;
                         break;
                     case R.id.rbReverseLandScape:
-                        orientation = 4;
+                        orientation = Constants.REVERSE_LANDSCAPE;
                         break;
                 }
                 isOrientationChange = true;
@@ -559,9 +559,9 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
 
-        binding.cardBgColor.setOnClickListener(view -> openColorPickerDialog(1));
+        binding.cardBgColor.setOnClickListener(view -> openColorPickerDialog(Constants.BG_COLOR));
 
-        binding.cardTxtColor.setOnClickListener(view -> openColorPickerDialog(2));
+        binding.cardTxtColor.setOnClickListener(view -> openColorPickerDialog(Constants.TXT_COLOR));
     }
     /**
      * Type 1 sets the background color; any other value sets the text color. The picker always
@@ -583,7 +583,7 @@ public class SettingActivity extends AppCompatActivity {
                 .setPositiveButton("ok", new ColorPickerClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                        if(type==1){
+                        if(type==Constants.BG_COLOR){
                             binding.cardBgColor.setCardBackgroundColor(selectedColor);
                             // For an opaque pick such as 0xFF2196F3, toHexString gives "ff2196f3".
                             // Dropping the first two characters leaves "#2196f3", the six-digit
