@@ -277,10 +277,10 @@ public class CurrentSettingModal implements Parcelable {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
 
-        CurrentSettingModal script = (CurrentSettingModal) obj;
+        CurrentSettingModal setting = (CurrentSettingModal) obj;
         // getId() on this side is dereferenced without a check, so id must be set before
         // comparing. A null id on the other side just compares unequal.
-        return getId().equals(script.getId());
+        return getId().equals(setting.getId());
     }
 
     @Override

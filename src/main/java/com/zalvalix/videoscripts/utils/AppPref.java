@@ -60,12 +60,9 @@ public class AppPref {
     public static boolean IsTermsAccept() {
         return MyApp.getContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(IS_TERMS_ACCEPT, false);
     }
-    /**
-     * The parameter name has no effect on the key: this always writes IS_TERMS_ACCEPT.
-     */
-    public static void setIsTermsAccept(boolean isFirstLaunch) {
+    public static void setIsTermsAccept(boolean isTermsAccept) {
         SharedPreferences.Editor editor = MyApp.getContext().getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         // commit() writes synchronously on the calling thread and returns whether the write
         // succeeded. Every commit() here ignores that result.
         editor.commit();
@@ -87,28 +84,28 @@ public class AppPref {
     public static boolean isFloating(Context context) {
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(FLOATING, false);
     }
-    public static void setIsFloating(Context context, boolean isDefault) {
+    public static void setIsFloating(Context context, boolean isFloating) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(FLOATING, isDefault);
+        editor.putBoolean(FLOATING, isFloating);
         editor.commit();
     }
 
     public static boolean isLooping(Context context) {
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(LOOPING, false);
     }
-    public static void setIsLooping(Context context, boolean isDefault) {
+    public static void setIsLooping(Context context, boolean isLooping) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(LOOPING, isDefault);
+        editor.putBoolean(LOOPING, isLooping);
         editor.commit();
     }
 
     public static int getSpeed(Context context) {
         // When no speed is stored this returns 60. The setters in this class never range-check, so
         // limits on speed, size, delay, margin and the other ints must be kept by callers.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SPEED, 60);
-    }public static void setSpeed(Context context, int speedDown) {
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SPEED, Constants.SPEED);
+    }public static void setSpeed(Context context, int speed) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putInt(SPEED, speedDown);
+        editor.putInt(SPEED, speed);
         editor.commit();
     }
 
@@ -127,25 +124,25 @@ public class AppPref {
         // alpha 0x50, which is 80 of 255 or about 31% opacity. It is stored as a string, so
         // nothing here checks the format.
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getString(BACKGROUND_COLOR, "#50FFFFFF");
-    }public static void setBackgroundColor(Context context, String textColor) {
+    }public static void setBackgroundColor(Context context, String backgroundColor) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putString(BACKGROUND_COLOR, textColor);
+        editor.putString(BACKGROUND_COLOR, backgroundColor);
         editor.commit();
     }
 
     public static int getTextSize(Context context) {
         // Text size defaults to 100 until a value is set.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SIZE, 100);
-    }public static void setTextSize(Context context, int speedDown) {
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SIZE, Constants.FONT_SIZE);
+    }public static void setTextSize(Context context, int textSize) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putInt(SIZE, speedDown);
+        editor.putInt(SIZE, textSize);
         editor.commit();
     }
 
 
     public static int getDelayTime(Context context) {
         // Delay defaults to 5 until a value is set.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(DELAY, 5);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(DELAY, Constants.DELAY);
     }public static void setDelayTime(Context context, int delayTime) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(DELAY, delayTime);
@@ -155,7 +152,7 @@ public class AppPref {
 
     public static int getOrientation(Context context) {
         // Orientation defaults to 1, so code reading it must treat 1 as the initial choice.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(ORIENTATION, 1);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(ORIENTATION, Constants.PORTRAIT);
     }public static void setOrientation(Context context, int type) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(ORIENTATION, type);
@@ -165,9 +162,9 @@ public class AppPref {
     public static boolean isMirror(Context context) {
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(MIRROR, false);
     }
-    public static void setIsMirror(Context context, boolean isDefault) {
+    public static void setIsMirror(Context context, boolean isMirror) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(MIRROR, isDefault);
+        editor.putBoolean(MIRROR, isMirror);
         editor.commit();
     }
     public static boolean isMirrorHorizontal(Context context) {
@@ -177,9 +174,9 @@ public class AppPref {
      * This writes MIRROR_HORIZONTAL, the key isMirrorHorizontal reads. The vertical flag is the
      * separate MIRROR key.
      */
-    public static void setIsHorizontal(Context context, boolean isDefault) {
+    public static void setIsHorizontal(Context context, boolean isHorizontal) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(MIRROR_HORIZONTAL, isDefault);
+        editor.putBoolean(MIRROR_HORIZONTAL, isHorizontal);
         editor.commit();
     }
 
@@ -188,32 +185,32 @@ public class AppPref {
         // when it was never set.
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(ALIGN, false);
     }
-    public static void setAlignCenter(Context context, boolean isDefault) {
+    public static void setAlignCenter(Context context, boolean isAlignCenter) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(ALIGN, isDefault);
+        editor.putBoolean(ALIGN, isAlignCenter);
         editor.commit();
     }
 
     public static boolean isHideTime(Context context) {
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(HIDE_TIME, false);
     }
-    public static void setHideTime(Context context, boolean isDefault) {
+    public static void setHideTime(Context context, boolean isHideTime) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(HIDE_TIME, isDefault);
+        editor.putBoolean(HIDE_TIME, isHideTime);
         editor.commit();
     }
     public static boolean isTapToPlay(Context context) {
         return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getBoolean(TAP_TO_PLAY, false);
     }
-    public static void setTapToPlay(Context context, boolean isDefault) {
+    public static void setTapToPlay(Context context, boolean isTapToPlay) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putBoolean(TAP_TO_PLAY, isDefault);
+        editor.putBoolean(TAP_TO_PLAY, isTapToPlay);
         editor.commit();
     }
 
     public static int getLineSpace(Context context) {
         // Line spacing defaults to 0 and margin to 10 until set.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(LINESPACE, 0);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(LINESPACE, Constants.LINESPACE);
     }public static void setLineSpace(Context context, int space) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(LINESPACE, space);
@@ -221,7 +218,7 @@ public class AppPref {
     }
 
     public static int getMargin(Context context) {
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(MARGIN, 10);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(MARGIN, Constants.MARGIN);
     }public static void setMargin(Context context, int margin) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(MARGIN, margin);
@@ -230,7 +227,7 @@ public class AppPref {
 
     public static int getHighlighted(Context context) {
         // Both highlight values default to 50 until set, but they are stored under separate keys.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(HIGHLIGHTED, 50);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(HIGHLIGHTED, Constants.HIGHLIGHTED_TEXT);
     }public static void setHighlighted(Context context, int highlighted) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(HIGHLIGHTED, highlighted);
@@ -247,10 +244,10 @@ public class AppPref {
     }
 
     public static int getHighlightedPos(Context context) {
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(HIGHLIGHTED_POS, 50);
-    }public static void setHighlightedPos(Context context, int margin) {
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(HIGHLIGHTED_POS, Constants.HIGHLIGHTED_TEXT_POS);
+    }public static void setHighlightedPos(Context context, int highlightedPos) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
-        editor.putInt(HIGHLIGHTED_POS, margin);
+        editor.putInt(HIGHLIGHTED_POS, highlightedPos);
         editor.commit();
     }
 
@@ -301,7 +298,7 @@ public class AppPref {
     public static int getSortType(Context context) {
         // The sort type defaults to 1 and the sort check type to 6. They are separate keys, and
         // nothing here keeps them consistent with each other.
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SORT, 1);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SORT, Constants.SORT_CREATED_DATE);
     }public static void setSortType(Context context, int type) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(SORT, type);
@@ -309,7 +306,7 @@ public class AppPref {
     }
 
     public static int getSortCheckType(Context context) {
-        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SORT_CHECK, 6);
+        return context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE).getInt(SORT_CHECK, Constants.SORT_DESC);
     }public static void setSortCheckType(Context context, int type) {
         SharedPreferences.Editor editor = (context.getApplicationContext()).getSharedPreferences(MyPref, MODE_PRIVATE).edit();
         editor.putInt(SORT_CHECK, type);
