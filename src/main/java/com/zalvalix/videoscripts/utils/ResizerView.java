@@ -23,7 +23,7 @@ public class ResizerView extends RelativeLayout {
 
     String TAG = "BaseActivity";
     private LayoutInflater mInflater;
-    private float dX, dY, rowX, rowY;
+    private float dX, dY, lastX, lastY;
     private boolean isDraggingStart = true;
     private ViewResizerBinding binding;
     private int clickcount;
@@ -135,27 +135,27 @@ public class ResizerView extends RelativeLayout {
                 case MotionEvent.ACTION_POINTER_UP:
                     break;
                 case MotionEvent.ACTION_DOWN:
-                    // These are handle-relative coordinates, and rowX/rowY are advanced on every
+                    // These are handle-relative coordinates, and lastX/lastY are advanced on every
                     // move, so each MOVE applies only the change since the previous event.
-                    rowX = event.getX();
-                    rowY = event.getY();
+                    lastX = event.getX();
+                    lastY = event.getY();
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    float difx = event.getX() - rowX;
-                    float dify=event.getY()-rowY;
+                    float difx = event.getX() - lastX;
+                    float dify=event.getY()-lastY;
                     if (!(difx < 2 && difx > 2 && dify < 2 && dify > 2)) {
-                        rowX += (int) difx;
-                        rowY += dify;
+                        lastX += (int) difx;
+                        lastY += dify;
                         final RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.webResize.getLayoutParams();
-                        // The cast drops the fraction, and rowX advanced only by the whole pixels,
+                        // The cast drops the fraction, and lastX advanced only by the whole pixels,
                         // so sub-pixel moves add up until they make a step.
                         int step = (int) difx;
                         // The top margin shrinks by the same step the height grows, so the bottom
                         // edge stays put and the panel grows upward. For example, a move from x=10
                         // to x=16 gives step 6: the top margin drops by 6 while height and width
                         // each grow by 6. Moving left gives a negative step and shrinks the panel.
-                        lp.topMargin += (-1) * step * (1);
-                        lp.height += step * (1);
+                        lp.topMargin -= step;
+                        lp.height += step;
                         lp.width += step;
                         binding.webResize.setLayoutParams(lp);
                     }
