@@ -344,13 +344,13 @@ public class Constants {
     /**
      * Saving video to download directory on Q version and above
      *
-     * @param AudioName : video name that we pass to this function
+     * @param videoName : video name that we pass to this function
      * @param context   : Activity context to get file
      */
-    public static void SaveVideo(String AudioName, Context context) {
+    public static void SaveVideo(String videoName, Context context) {
 
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, AudioName);
+        values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, videoName);
         values.put(MediaStore.Files.FileColumns.MIME_TYPE, "video/*");
         // The file is placed in Download/Zalvalix; RELATIVE_PATH is only honoured from Q on.
         values.put(MediaStore.Files.FileColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/" + FOLDER);
@@ -371,7 +371,7 @@ public class Constants {
                 throw new IOException("Failed to get output stream.");
             }
             // The copy opens its own stream to the same uri.
-            saveVideoFile(uri, AudioName, context);
+            saveVideoFile(uri, videoName, context);
 
         } catch (IOException e) {
             // The row is removed only if insert succeeded, so a failed insert leaves nothing to
@@ -396,14 +396,14 @@ public class Constants {
      * store video to download folder using Uri (API version 29 or greater)
      *
      * @param uri       uri of store file
-     * @param AudioName video file name
+     * @param videoName video file name
      * @param context   activity context
      */
-    public static void saveVideoFile(Uri uri, String AudioName, Context context) throws IOException {
+    public static void saveVideoFile(Uri uri, String videoName, Context context) throws IOException {
         // The cast is needed for getChannel(); it expects the resolver to return a
         // FileOutputStream. Both streams close on failure too, and the failure goes to the caller.
         try (FileOutputStream fos = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-             FileInputStream fis = new FileInputStream(new File(getLocalFile(context), AudioName))) {
+             FileInputStream fis = new FileInputStream(new File(getLocalFile(context), videoName))) {
 
             FileChannel inChannel = fis.getChannel();
             FileChannel outChannel = fos.getChannel();
@@ -417,15 +417,15 @@ public class Constants {
     /**
      * Saving video to download directory on Version Lower than API 29
      *
-     * @param AudioName : video name that we pass to this function
+     * @param videoName : video name that we pass to this function
      * @param context   : Activity context to get file
      */
-    public static void saveVideoFileBELOW28(String AudioName, Context context) throws IOException {
-        File downloadFile = new File(getDownloadFolder(Constants.FOLDER), AudioName);
+    public static void saveVideoFileBELOW28(String videoName, Context context) throws IOException {
+        File downloadFile = new File(getDownloadFolder(Constants.FOLDER), videoName);
         // An existing file with the same name in the download folder is overwritten. Both
         // streams close on failure too, and the failure goes to the caller.
         try (FileOutputStream fos = new FileOutputStream(downloadFile);
-             FileInputStream fis = new FileInputStream(new File(getLocalFile(context), AudioName))) {
+             FileInputStream fis = new FileInputStream(new File(getLocalFile(context), videoName))) {
 
             FileChannel inChannel = fis.getChannel();
             FileChannel outChannel = fos.getChannel();
@@ -434,7 +434,7 @@ public class Constants {
             fos.flush();
 
             // The scan broadcast is sent only up to API 29.
-            if (Build.VERSION.SDK_INT <= 29) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 refreshGallery(String.valueOf(downloadFile), context);
             }
         }
@@ -484,23 +484,23 @@ public class Constants {
     public static String getSize(long size) {
         String s = "";
         // Units are decimal (1000), not 1024.
-        double adFDM1 = (double) size / 1000; // size in kB
-        double adFDM2 = adFDM1 / 1000; // size in MB
-        double adFDM3 = adFDM2 / 1000; // size in GB
-        double adFDM4 = adFDM3 / 1000; // size in TB
+        double sizeKb = (double) size / 1000; // size in kB
+        double sizeMb = sizeKb / 1000; // size in MB
+        double sizeGb = sizeMb / 1000; // size in GB
+        double sizeTb = sizeGb / 1000; // size in TB
 
         // For example, 1500 gives "1.50 KB" and 1,500,000 gives "1.50 MB". A negative size falls
         // into this branch. %.2f uses the device locale, so the decimal separator can be a comma.
         if (size < 1000) {
             s = size + " Bytes";
         } else if (size >= 1000 && size < 1000000) {
-            s = String.format("%.2f", adFDM1) + " KB";
+            s = String.format("%.2f", sizeKb) + " KB";
         } else if (size >= 1000000 && size < 1000000000) {
-            s = String.format("%.2f", adFDM2) + " MB";
+            s = String.format("%.2f", sizeMb) + " MB";
         } else if (size >= 1000000000 && size < 1000000000000L) {
-            s = String.format("%.2f", adFDM3) + " GB";
+            s = String.format("%.2f", sizeGb) + " GB";
         } else if (size >= 1000000000000L) {
-            s = String.format("%.2f", adFDM4) + " TB";
+            s = String.format("%.2f", sizeTb) + " TB";
         }
 
         return s;
@@ -661,8 +661,7 @@ public class Constants {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(miliseconds);
-        String date = simpleDateFormat.format(calendar.getTime());
-        return date;
+        return simpleDateFormat.format(calendar.getTime());
 
     }
 
