@@ -145,8 +145,8 @@ public class PlayVideoActivity extends AppCompatActivity implements View.OnClick
                     binding.currentTime.setText(timeConversion((long) current_pos));
                     binding.mSeekbar.setProgress((int) current_pos);
                     handler.postDelayed(this, 1000);
-                } catch (IllegalStateException ed) {
-                    ed.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                 }
             }
 

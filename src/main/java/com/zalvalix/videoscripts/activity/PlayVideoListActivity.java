@@ -29,7 +29,7 @@ import java.io.File;
  * and sharing only, with no save step.
  */
 public class PlayVideoListActivity extends AppCompatActivity implements View.OnClickListener {
-    private static final String TAG = "agfdscga";
+    private static final String TAG = "Play Video List";
     ActivityPlayVideoListBinding binding;
     Context context;
     double total_duration;
@@ -124,8 +124,8 @@ public class PlayVideoListActivity extends AppCompatActivity implements View.OnC
                     binding.currentTime.setText(timeConversion((long) current_pos));
                     binding.mSeekbar.setProgress((int) current_pos);
                     handler.postDelayed(this, 1000);
-                } catch (IllegalStateException ed) {
-                    ed.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                 }
             }
 

@@ -270,12 +270,12 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
         });
     }
 
-    private void shareVideo(String s) {
+    private void shareVideo(String videoPath) {
         Intent share = new Intent(Intent.ACTION_SEND);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
-            Uri uri = FileProvider.getUriForFile(VideoListActivity.this, "com.zalvalix.videoscripts.provider", new File(s));
+            Uri uri = FileProvider.getUriForFile(VideoListActivity.this, "com.zalvalix.videoscripts.provider", new File(videoPath));
             share.setType("video/*");
             share.setAction(Intent.ACTION_SEND);
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -285,7 +285,7 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
             share.setAction(Intent.ACTION_SEND);
             // On Android 10 and later aPath is already a MediaStore content URI, so it is shared
             // as is.
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(s));
+            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(videoPath));
         }
 
         startActivity(Intent.createChooser(share, "Share Video File"));
@@ -325,7 +325,7 @@ public class VideoListActivity extends BaseActivityBinding implements EasyPermis
             if (cur != null) {
                 cur.moveToFirst();
                 while (cur.isAfterLast() == false) {
-                    Log.e("kjbdfvdfvdsv", "in 23" + VideoSavedFolderName);
+                    Log.e("Video List", "in 23" + VideoSavedFolderName);
                     String data = cur.getString(0);
                     String displayName = cur.getString(1);
                     Long duration = cur.getLong(2);

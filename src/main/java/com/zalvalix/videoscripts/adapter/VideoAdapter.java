@@ -105,7 +105,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.DataHolder> 
 
 
     /**
-     * Newest first by getTime. Long.compare avoids the overflow a subtraction of two longs cast to
+     * Longest first by getTime, the duration. Long.compare avoids the overflow a subtraction of two longs cast to
      * int could give. Full refresh because every position may move.
      */
     public void sortList() {

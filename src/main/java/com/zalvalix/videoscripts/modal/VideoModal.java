@@ -1,8 +1,7 @@
 package com.zalvalix.videoscripts.modal;
 
 /**
- * One saved video: its path or content URI, display name, date taken or modified, and size in
- * bytes.
+ * One saved video: its path or content URI, display name, duration, and size in bytes.
  */
 public class VideoModal {
     String aPath;
