@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     /**
      * All bits set, so everything counts as dirty until invalidateAll narrows it.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -122,9 +122,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeIncludeMain(com.zalvalix.videoscripts.databinding.CustomMainLayoutBinding IncludeMain, int fieldId) {
-        // Only fieldId 0 marks the include dirty. Other field ids return false and request
+        // Only BR._all marks the include dirty. Other field ids return false and request
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.zalvalix.videoscripts.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

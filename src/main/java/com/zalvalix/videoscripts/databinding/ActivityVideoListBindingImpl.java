@@ -39,7 +39,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityVideoListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVideoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 is the root plus the nine ids above. Adding or removing an id means
         // updating both the map and this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));

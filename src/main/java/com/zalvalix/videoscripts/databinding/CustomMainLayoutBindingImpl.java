@@ -53,7 +53,7 @@ public class CustomMainLayoutBindingImpl extends CustomMainLayoutBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public CustomMainLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomMainLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 24 is the root plus the 23 ids above. It must grow with the map or
         // mapBindings has no room for the new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));

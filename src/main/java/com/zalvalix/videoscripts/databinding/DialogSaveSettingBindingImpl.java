@@ -35,7 +35,7 @@ public class DialogSaveSettingBindingImpl extends DialogSaveSettingBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogSaveSettingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSaveSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 is the root plus six ids. It must change together with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zalvalix.videoscripts.BR;
 import com.zalvalix.videoscripts.R;
 import com.zalvalix.videoscripts.modal.PremiumModel;
 
@@ -41,7 +42,7 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
     @NonNull
     private final RelativeLayout mboundView0;
     // all bits set until the first binding pass
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutAdapterProBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -96,9 +97,8 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the data variable. Any other id returns false so the caller knows it was not
-        // handled.
-        if (1 == variableId) {
+        // Any id other than data returns false so the caller knows it was not handled.
+        if (BR.data == variableId) {
             setData((PremiumModel) variable);
         }
         else {
@@ -113,8 +113,7 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -137,10 +136,10 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
         boolean dataIsSub = false;
         java.lang.String dataPlaneDesc = null;
         PremiumModel data = mData;
-        int dataIsPurchaseGoneIntVisible = 0;
+        int dataIsPurchaseViewVISIBLEViewGONE = 0;
         java.lang.String dataAmount = null;
         java.lang.String dataIsSubTxtSubscribedAndroidStringActive = null;
-        int dataIsPurchaseVisibleIntVisibleGone = 0;
+        int dataIsPurchaseViewGONEViewVISIBLE = 0;
         boolean dataIsPurchase = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -181,19 +180,19 @@ public class LayoutAdapterProBindingImpl extends LayoutAdapterProBinding {
                 // read data.isSub ? "Subscribed" : "Active"
                 dataIsSubTxtSubscribedAndroidStringActive = dataIsSub ? "Subscribed" : "Active";
                 // read data.isPurchase ? View.VISIBLE : View.GONE
-                dataIsPurchaseGoneIntVisible = dataIsPurchase ? 0 : 8;
+                dataIsPurchaseViewVISIBLEViewGONE = dataIsPurchase ? View.VISIBLE : View.GONE;
                 // read data.isPurchase ? View.GONE : View.VISIBLE
-                dataIsPurchaseVisibleIntVisibleGone = dataIsPurchase ? 8 : 0;
+                dataIsPurchaseViewGONEViewVISIBLE = dataIsPurchase ? View.GONE : View.VISIBLE;
         }
-        // Here 0 is View.VISIBLE and 8 is View.GONE. Exactly one of txtSubscribed and txtprice is
-        // visible: txtSubscribed when purchased, txtprice otherwise.
+        // Exactly one of txtSubscribed and txtprice is visible: txtSubscribed when purchased,
+        // txtprice otherwise.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.txtDesc, dataPlaneDesc);
             TextViewBindingAdapter.setText(this.txtLabel, dataPlaneType);
             TextViewBindingAdapter.setText(this.txtSubscribed, dataIsSubTxtSubscribedAndroidStringActive);
-            this.txtSubscribed.setVisibility(dataIsPurchaseGoneIntVisible);
+            this.txtSubscribed.setVisibility(dataIsPurchaseViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.txtprice, dataAmount);
-            this.txtprice.setVisibility(dataIsPurchaseVisibleIntVisibleGone);
+            this.txtprice.setVisibility(dataIsPurchaseViewGONEViewVISIBLE);
         }
     }
 

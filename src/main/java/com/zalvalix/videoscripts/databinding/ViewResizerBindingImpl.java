@@ -45,7 +45,7 @@ public class ViewResizerBindingImpl extends ViewResizerBinding {
     @NonNull
     private final RelativeLayout mboundView0;
     // all bits set until the first binding pass
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewResizerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
